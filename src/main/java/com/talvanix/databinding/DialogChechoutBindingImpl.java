@@ -73,6 +73,11 @@ public class DialogChechoutBindingImpl extends DialogChechoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so executing the bindings only clears the pending
         // flag.

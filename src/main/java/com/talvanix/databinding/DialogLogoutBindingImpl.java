@@ -70,6 +70,11 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This layout has no expressions, so the only work is marking the bindings as up to date.
         synchronized(this) {

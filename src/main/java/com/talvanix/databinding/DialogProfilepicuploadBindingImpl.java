@@ -73,6 +73,11 @@ public class DialogProfilepicuploadBindingImpl extends DialogProfilepicuploadBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No variables or expressions exist in this layout, so only the pending flag is cleared.
         synchronized(this) {

@@ -74,6 +74,11 @@ public class DialogSearchFiltersLayoutBindingImpl extends DialogSearchFiltersLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This layout has nothing to bind, so the pending flag is simply reset to zero.
         synchronized(this) {

@@ -461,16 +461,16 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
     public void onRetroResponseGet(String response, String tag) throws JSONException {
         // Replies are routed by the request URL passed as tag. Any tag not listed here is ignored.
         switch (tag) {
-            case "https://api.parking.example/mobapp/v1/accountdetails_update":
+            case "https://parking-api.example/mobapp/v1/accountdetails_update":
                 createParkingSpaceApiResponse(response);
                 break;
-            case "https://api.parking.example/mobapp/v1/getallaccount_details":
+            case "https://parking-api.example/mobapp/v1/getallaccount_details":
                 getallaccountDetailsApiResponse(response);
                 break;
-            case "https://api.parking.example/mobapp/v1/get_all_states":
+            case "https://parking-api.example/mobapp/v1/get_all_states":
                 getAllStatesApiResponse(response);
                 break;
-            case "https://api.parking.example/mobapp/v1/stripe_accountdetails_update":
+            case "https://parking-api.example/mobapp/v1/stripe_accountdetails_update":
                 stripe_accountdetails_update(response);
                 break;
 

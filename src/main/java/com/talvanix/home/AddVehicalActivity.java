@@ -99,11 +99,11 @@ public class AddVehicalActivity extends AppCompatActivity implements RetroRespon
         // ignored.
         switch (Url) {
 
-            case "https://api.valet.example/mobapp/v1/get_all_vehicle_types":
+            case "https://parking-api.example/mobapp/v1/get_all_vehicle_types":
                 getAllVehicleTypesApiResponse(response);
                 break;
 
-            case "https://api.valet.example/mobapp/v1/add_vehicle":
+            case "https://parking-api.example/mobapp/v1/add_vehicle":
                 addVehicleApiResponse(response);
                 break;
         }

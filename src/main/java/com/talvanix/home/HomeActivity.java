@@ -188,7 +188,7 @@ public class HomeActivity extends AppCompatActivity
     @Override
     public void onRetroResponseGet(String var, String url) throws JSONException {
         switch (url){
-            case "https://api.parking.example/mobapp/v1/logout":
+            case "https://parking-api.example/mobapp/v1/logout":
                 getlogoutResponseApi(var);
         }
     }

@@ -181,7 +181,7 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
     public void onRetroResponseGet(String response, String extra) throws JSONException {
         // Replies are routed by the request URL, and only the edit-profile endpoint is handled.
         switch (extra) {
-            case "https://api.parking.example/mobapp/v1/edit_profile":
+            case "https://parking-api.example/mobapp/v1/edit_profile":
                 editProfileApiResponse(response);
                 break;
         }

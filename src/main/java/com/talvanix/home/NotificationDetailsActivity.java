@@ -64,7 +64,7 @@ public class NotificationDetailsActivity extends AppCompatActivity implements Re
     public void onRetroResponseGet(String result, String call_id) throws JSONException {
         switch (call_id)
         {
-            case "https://api.parking.example/mobapp/v1/updateNotification":
+            case "https://parking-api.example/mobapp/v1/updateNotification":
                 getAllNotificationsApiResponse(result);
                 break;
 

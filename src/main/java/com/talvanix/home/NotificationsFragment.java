@@ -64,10 +64,10 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
     @Override
     public void onRetroResponseGet(String result, String call_id) throws JSONException {
         switch (call_id) {
-            case "https://api.parking.example/mobapp/v1/getAllNotifications":
+            case "https://parking-api.example/mobapp/v1/getAllNotifications":
                 getAllNotificationsApiResponse(result);
                 break;
-            case "https://api.parking.example/mobapp/v1/deleteNotification":
+            case "https://parking-api.example/mobapp/v1/deleteNotification":
                 deleteNotificationApiResponse(result);
                 break;
         }

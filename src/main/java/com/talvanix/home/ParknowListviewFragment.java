@@ -76,7 +76,7 @@ public class ParknowListviewFragment extends PraknowFragment implements RetroRes
         // Only the search endpoint is handled here. Responses from any other URL are ignored.
         switch (url) {
 
-            case "https://api.parking.example/mobapp/v1/search_all_spots":
+            case "https://parking-api.example/mobapp/v1/search_all_spots":
                 getsearch_resultsApiResponse(data);
                 break;
         }

@@ -149,10 +149,10 @@ public class SelectVehicalActivity extends AppCompatActivity implements RetroRes
     @Override
     public void onRetroResponseGet(String resp, String url) throws JSONException {
         switch (url) {
-            case "https://valet.example/mobapp/v1/get_all_vehicles":
+            case "https://parking-api.example/mobapp/v1/get_all_vehicles":
                 getAllVehiclesApiResponse(resp);
                 break;
-            case "https://valet.example/mobapp/v1/delete_vehicle":
+            case "https://parking-api.example/mobapp/v1/delete_vehicle":
                 deleteVehicleApiResponse(resp);
                 break;
         }

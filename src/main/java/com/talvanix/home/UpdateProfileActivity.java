@@ -183,7 +183,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
     @Override
     public void onRetroResponseGet(String resp, String url) throws JSONException {
         switch (url) {
-            case "https://valet.example/mobapp/v1/update_social_login_details":
+            case "https://parking-api.example/mobapp/v1/update_social_login_details":
                 registrationApiResponse(resp);
                 break;
         }

@@ -12,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroClient {
     private static final String TAG = "ContentValues";
-    private static final String BASE_URL = "https://parking-api.example/mobapp/v1/";
-    private static final String GoogleBASE_URL = "https://maps.googleapis.com/maps/api/";
+    private static final String BASE_URL = System.getProperty("parking.base_url", "https://parking-api.example/mobapp/v1/");
+    private static final String GoogleBASE_URL = System.getProperty("parking.google_base_url", "https://maps.googleapis.com/maps/api/");
 
     private static Retrofit retrofit = null;
 

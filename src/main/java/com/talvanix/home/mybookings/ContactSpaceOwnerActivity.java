@@ -89,7 +89,7 @@ String spot_id;
     public void onRetroResponseGet(String response, String url) throws JSONException {
         // Responses are matched on the exact request URL. Any other URL is ignored.
         switch (url){
-            case "https://backend.example/mobapp/v1/add_report":
+            case "https://parking-api.example/mobapp/v1/add_report":
                 getaddReportApiResponse(response);
                 break;
             default:

@@ -80,7 +80,7 @@ int min=0,max=100;
     public void onRetroResponseGet(String response, String url) throws JSONException {
         // Responses are matched on the exact request URL. Any other URL is ignored.
         switch (url){
-            case "https://backend.example/mobapp/v1/bookings_data":
+            case "https://parking-api.example/mobapp/v1/bookings_data":
                 getbookingsDataApiResponse(response);
                 break;
             default:

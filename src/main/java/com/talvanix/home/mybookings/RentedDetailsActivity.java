@@ -190,7 +190,7 @@ public class RentedDetailsActivity extends AppCompatActivity implements RetroRes
     public void onRetroResponseGet(String response, String url) throws JSONException {
         // Responses are matched on the exact request URL. Any other URL is ignored.
         switch (url) {
-            case "https://backend.example/mobapp/v1/checkout":
+            case "https://parking-api.example/mobapp/v1/checkout":
                 getcheckoutApiResponse(response);
                 break;
             default:

@@ -67,7 +67,7 @@ public class RentedFragment extends Fragment implements RetroResponse.RetroRespo
     public void onRetroResponseGet(String result, String url) throws JSONException {
         // Responses are routed by request URL; any other URL is ignored.
         switch (url) {
-            case "https://api.example/mobapp/v1/bookings_data":
+            case "https://parking-api.example/mobapp/v1/bookings_data":
                 getbookingsDataApiResponse(result);
                 break;
 
@@ -106,7 +106,7 @@ public class RentedFragment extends Fragment implements RetroResponse.RetroRespo
             ownerBookingsModel.setBooking_status(jsonObject.optString("booking_status"));
             ownerBookingsModel.setParking_name(jsonObject.optString("parking_name"));
             ownerBookingsModel.setEvent_name(jsonObject.optString("event_name"));
-            ownerBookingsModel.setProperty_type(jsonObject.optString("prodateperty_type"));
+            ownerBookingsModel.setProperty_type(jsonObject.optString("property_type"));
             ownerBookingsModel.setProperty_space_type(jsonObject.optString("property_space_type"));
             ownerBookingsModel.setVehicle_type(jsonObject.optString("vehicle_type"));
             ownerBookingsModel.setPrice(jsonObject.optString("price"));

@@ -66,7 +66,7 @@ public class SucessfullyCheckoutActivity extends AppCompatActivity implements Re
     @Override
     public void onRetroResponseGet(String result, String url) throws JSONException {
         switch (url) {
-            case "https://api.example/mobapp/v1/checkout_rating":
+            case "https://parking-api.example/mobapp/v1/checkout_rating":
                 getcheckoutRatingApiResponse(result);
                 break;
 

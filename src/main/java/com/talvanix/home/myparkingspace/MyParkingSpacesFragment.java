@@ -90,10 +90,10 @@ public class MyParkingSpacesFragment extends Fragment implements RetroResponse.R
     public void onRetroResponseGet(String result, String url) throws JSONException {
         // The list load and the delete share this listener and are told apart by URL.
         switch (url) {
-            case "https://api.example/mobapp/v1/get_all_parking_spots":
+            case "https://parking-api.example/mobapp/v1/get_all_parking_spots":
                 get_all_parking_spotsApiResponse(result);
                 break;
-            case "https://api.example/mobapp/v1/delete_spot":
+            case "https://parking-api.example/mobapp/v1/delete_spot":
                 get_delete_spotApiResponse(result);
                 break;
         }

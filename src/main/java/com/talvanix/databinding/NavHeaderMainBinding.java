@@ -1,0 +1,69 @@
+package com.talvanix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvanix.R;
+
+public abstract class NavHeaderMainBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView emailTv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView profileIv;
+
+  protected NavHeaderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emailTv,
+      TextView nameTv,
+      ImageView profileIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emailTv = emailTv;
+    this.nameTv = nameTv;
+    this.profileIv = profileIv;
+  }
+
+  @NonNull
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NavHeaderMainBinding>inflateInternal(inflater, R.layout.nav_header_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NavHeaderMainBinding>inflateInternal(inflater, R.layout.nav_header_main, null, false, component);
+  }
+
+  public static NavHeaderMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NavHeaderMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NavHeaderMainBinding)bind(component, view, R.layout.nav_header_main);
+  }
+}
