@@ -753,7 +753,7 @@ public final class StubServer {
         Map<String, Object> o = new LinkedHashMap<>();
         String property = refName("property_type", s.get("parking_property_type"));
         o.putAll(m("bo_id", b.get("bo_id"), "sp_id", s.get("sp_id"), "booking_status", status(b), "parking_name", s.get("parking_name"),
-                "event_name", s.get("event_name"), "property_type", property, "prodateperty_type", property,
+                "event_name", s.get("event_name"), "property_type", property,
                 "property_space_type", refName("space_type", s.get("parking_space_type")),
                 "vehicle_type", refName("vehicle_type", s.get("vehicle_type_id")), "vehicle_number", b.get("vehicle_number"),
                 "price", s.get("price"), "rating", rating(s), "sp_start_date", b.get("from_date"), "sp_end_date", b.get("to_date"),

@@ -93,4 +93,76 @@ public abstract class AppTestBase {
         android.widget.TextView message = dialog.findViewById(android.R.id.message);
         return message.getText().toString();
     }
+
+    /** Logs in through the login screen as a user would; returns the home screen it opens. */
+    protected static com.talvanix.home.HomeActivity logIn(String email, String password) {
+        com.talvanix.entry.LoginActivity login = start(com.talvanix.entry.LoginActivity.class, null);
+        ((android.widget.EditText) login.findViewById(R.id.login_email_et)).setText(email);
+        ((android.widget.EditText) login.findViewById(R.id.login_password_et)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        return follow(login, com.talvanix.home.HomeActivity.class);
+    }
+
+    /** Test setup straight through the stub server's HTTP API: a form post with the given user token. */
+    protected static org.json.JSONObject api(String endpoint, String token, String... namesAndValues) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < namesAndValues.length; i += 2)
+                form.append('&').append(namesAndValues[i]).append('=').append(java.net.URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("parking.base_url") + endpoint).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Auth", token);
+            c.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Setup: a fresh user of the given name books the seed owner's daily spot for a free day with that vehicle number. */
+    protected static void bookSeedSpot(String renterName, String vehicleNumber) {
+        String token = api("register", "", "name", renterName, "email", "renter" + System.nanoTime() + "@example.com",
+                "password", "secret12", "phonenumber", "5550199").optJSONObject("userDetails").optString("us_token");
+        api("add_vehicle", token, "vehicle_number", vehicleNumber, "vehicle_name", "Sedan", "vehicle_type", "2");
+        String spot = api("search_all_spots", token, "event_name", "Knicks", "search_filter_type", "2")
+                .optJSONArray("search_results").optJSONObject(0).optString("sp_id");
+        for (int d = 30; d < 60; d++) {
+            String day = java.time.LocalDate.now().plusDays(d).toString();
+            if (api("book_parking_spot", token, "spot_id", spot, "from_date", day, "to_date", day, "vehicle_number", vehicleNumber,
+                    "card_number", "4242424242424242", "amount", "20").optString("status").equals("success")) return;
+        }
+        throw new AssertionError("no free day to book");
+    }
+
+    /** Setup: a fresh user registered and verified through the stub server's HTTP API (the OTP read from its log),
+     *  and the app signed in as that user, as the OTP screen leaves it; returns the user's userDetails. */
+    protected static org.json.JSONObject signInNewUser(String name) {
+        String email = "user" + System.nanoTime() + "@example.com";
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        org.json.JSONObject user;
+        try {
+            user = api("register", "", "name", name, "email", email, "password", "secret12", "phonenumber", "5550123").optJSONObject("userDetails");
+        } finally {
+            System.setOut(out);
+        }
+        java.util.regex.Matcher otp = java.util.regex.Pattern.compile("OTP for " + email + " .*: (\\d+)").matcher(log.toString());
+        if (!otp.find()) throw new AssertionError("no OTP in the stub's log");
+        user = api("verify_otp", user.optString("us_token"), "user_id", user.optString("us_id"), "otp", otp.group(1)).optJSONObject("userDetails");
+        com.talvanix.restservices.RestMethods.saveUserDetails(RuntimeEnvironment.getApplication(), user);
+        com.talvanix.utils.SessionManager.getReference(RuntimeEnvironment.getApplication()).createUserLoginSession();
+        return user;
+    }
+
+    /** The view of a RecyclerView's row, the list laid out on a phone-sized area first (Robolectric draws no frames). */
+    protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
 }

@@ -347,9 +347,9 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
                         model.setSlot(object1.optString("slot"));
                         model.setSlot_time(object1.optString("slot_time"));
                         model.setHourslot(true);
-                        // Slots whose slot_time reads "available" start out selected. getData then
+                        // Slots whose status reads "available" start out selected. getData then
                         // collects all of them unless the user toggles some off.
-                        if (object1.optString("slot_time").equals("available")) {
+                        if (object1.optString("status").equals("available")) {
                             model.setSlotSelection(true);
                         } else {
                             model.setSlotSelection(false);

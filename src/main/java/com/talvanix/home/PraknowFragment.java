@@ -3,6 +3,8 @@ package com.talvanix.home;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,6 +75,30 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
         });
 
         binding.parknowFilterLl.setOnClickListener(v -> popupSearchFilter());
+        if (PlayLocation.playlat == null) {
+            handler.postDelayed(awaitLocation, 1000);
+        }
+    }
+
+    /** Before the first location fix the tabs searched without a position: search again once it is known. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable awaitLocation = new Runnable() {
+        @Override
+        public void run() {
+            if (PlayLocation.playlat == null) {
+                handler.postDelayed(this, 1000);
+            } else {
+                latitute = PlayLocation.playlat;
+                longitute = PlayLocation.playlog;
+                setSearchData("", "1");
+            }
+        }
+    };
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(awaitLocation);
+        super.onDestroyView();
     }
 
     /** Also on return from the permission prompt; PlayLocation starts only once. */
@@ -100,6 +126,8 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
                 today, today, AppStrings.fromActivity.parknow, getLifecycle());
         binding.parknowPager.setAdapter(adapter);
         binding.parknowPager.setUserInputEnabled(false);
+        // both tabs exist from the start, so a search reaches the list as well as the map
+        binding.parknowPager.setOffscreenPageLimit(1);
         binding.parknowTabsTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
