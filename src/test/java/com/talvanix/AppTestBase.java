@@ -50,6 +50,8 @@ public abstract class AppTestBase {
     @Before
     public void setUpApp() {
         app = RuntimeEnvironment.getApplication();
+        // A phone creates the manifest's providers when the app's process starts; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
     }
 
     /** Idles the main looper until the condition holds, for up to ten seconds. */

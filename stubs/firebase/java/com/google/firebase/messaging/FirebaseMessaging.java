@@ -1,6 +1,9 @@
 // Plain stand-in for Firebase Cloud Messaging's FirebaseMessaging, used because a real token needs Google's servers,
-// which no host here reaches. The token is made once per app process and kept for its life.
+// which no host here reaches. The token is made once and kept on this device (the app's SharedPreferences).
 package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -9,7 +12,7 @@ import java.util.UUID;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    private static final String TOKEN = UUID.randomUUID().toString();
+    private SharedPreferences store;
 
     private FirebaseMessaging() {
     }
@@ -18,8 +21,18 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    /** A completed Task; its listeners run on the main thread. */
+    /** Called by FirebaseInitProvider when the app starts. */
+    public void init(Context context) {
+        store = context.getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE);
+    }
+
+    /** A completed Task with this device's token; its listeners run on the main thread. */
     public Task<String> getToken() {
-        return Tasks.forResult(TOKEN);
+        String token = store.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            store.edit().putString("token", token).apply();
+        }
+        return Tasks.forResult(token);
     }
 }
