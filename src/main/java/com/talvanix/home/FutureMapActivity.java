@@ -124,6 +124,7 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
         binding.pifPager.setAdapter(adapter);
         // With swiping off, the page changes only through the tab listener below.
         binding.pifPager.setUserInputEnabled(false);
+        binding.pifPager.setOffscreenPageLimit(1);
         binding.pifTabsTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -149,18 +150,16 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
     }
 
     /**
-     * This relies on the fragment manager's order: index 0 is cast to the maps fragment, and the
-     * list fragment at index 3 is updated only once at least four fragments exist.
+     * Searches in the maps fragment and the list fragment, found by class among the fragment
+     * manager's fragments.
      */
     public void setSearchData(String searchString,String filtertype) {
-        //map fragment
         for (int i=0;i<getSupportFragmentManager().getFragments().size();i++){
             Log.e("TAG", "setSearchData: "+getSupportFragmentManager().getFragments().get(i).toString() );
-        }
-        ((ParknowMapsFragment) getSupportFragmentManager().getFragments().get(0)).callSerachApi1(latitute, longitute, searchString, filtertype,fromdate,todate);
-        if (getSupportFragmentManager().getFragments().size() >= 4) {
-            //list fragment
-            ((ParknowListviewFragment) getSupportFragmentManager().getFragments().get(3)).callSerachApi(latitute, longitute, searchString, filtertype, fromdate, todate);
+            if (getSupportFragmentManager().getFragments().get(i) instanceof ParknowMapsFragment)
+                ((ParknowMapsFragment) getSupportFragmentManager().getFragments().get(i)).callSerachApi1(latitute, longitute, searchString, filtertype,fromdate,todate);
+            else if (getSupportFragmentManager().getFragments().get(i) instanceof ParknowListviewFragment)
+                ((ParknowListviewFragment) getSupportFragmentManager().getFragments().get(i)).callSerachApi(latitute, longitute, searchString, filtertype, fromdate, todate);
         }
 
     }

@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ import java.util.List;
 public class ParkNowTest extends AppTestBase {
 
     /** Home, which opens on park now, with location allowed and the device at the given place. */
-    static PraknowFragment parkNowAt(double lat, double lng) {
+    static PraknowFragment parkNowAt(Double lat, Double lng) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         PlayLocation.playlat = lat;
         PlayLocation.playlog = lng;
@@ -82,8 +83,13 @@ public class ParkNowTest extends AppTestBase {
     @Test
     public void spotsNearTheDeviceComeBackAsMarkersAndInTheList() {
         signInNewUser("Nia Near");
-        PraknowFragment parkNow = parkNowAt(40.7505, -73.9934);
+        PraknowFragment parkNow = parkNowAt(null, null);   // no location fix yet
         ParknowMapsFragment maps = tab(parkNow, 0, ParknowMapsFragment.class);
+        PlayLocation.playlat = 40.7505;
+        PlayLocation.playlog = -73.9934;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertEquals(new LatLng(40.7505, -73.9934), maps.mMap.getCameraPosition().target);
         assertTrue(markers(maps).containsAll(List.of("Garden Driveway", "Midtown Garage")));
         assertEquals(markers(maps).size(), maps.binding.parknowMarkersRv.getAdapter().getItemCount());
         ParknowListviewFragment list = tab(parkNow, 1, ParknowListviewFragment.class);
@@ -148,6 +154,7 @@ public class ParkNowTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

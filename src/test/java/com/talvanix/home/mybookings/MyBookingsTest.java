@@ -22,6 +22,7 @@ import com.talvanix.home.HomeActivity;
 import com.talvanix.services.PlayLocation;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +30,11 @@ import java.time.LocalDate;
 
 public class MyBookingsTest extends AppTestBase {
     private static final LatLng SPOT = new LatLng(40.7512, -73.9921); // the seed owner's daily spot (Knicks Game)
+
+    @Before
+    public void grantLocation() { // as on a phone where the user allowed it, so no permission screen starts
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
 
     @Test
     public void bookingShowsInRenterAndOwnerTabsAndRenterReportsToOwner() {
@@ -57,7 +63,6 @@ public class MyBookingsTest extends AppTestBase {
     @Test
     public void checkoutNearTheSpotLeadsToRatingFarFromItIsRefused() {
         String token = signInNewUser("Carl Checkout").optString("us_token");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity home = start(HomeActivity.class, null);
         OwnerFragment empty = tab(home, 0); // no spots of one's own: the empty text links to listing one
         waitFor(() -> empty.binding.nodataTv.getVisibility() == View.VISIBLE);
@@ -68,6 +73,7 @@ public class MyBookingsTest extends AppTestBase {
         RentedFragment rented = tab(home, 1);
         waitFor(() -> rented.arrayList.size() == 1);
         RentedDetailsActivity details = open(rented.binding.renterListRv, RentedDetailsActivity.class);
+        assertEquals(View.VISIBLE, details.binding.rentDetCheckoutBtn.getVisibility()); // today's booking has started: Rented
         Double lat = PlayLocation.playlat, lng = PlayLocation.playlog;
         try {
             PlayLocation.playlat = 40.7829; // Central Park, about 3.5 km away
