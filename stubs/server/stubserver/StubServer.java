@@ -256,6 +256,7 @@ public final class StubServer {
             case "verify_otp": return verifyOtp(r);
             case "resend_otp": return resendOtp(r);
             case "forgot_password": return forgotPassword(r);
+            case "social_login": return socialLogin(r);
             case "get_all_vehicle_types":
                 return ok("Vehicle types", "vehicle_types", list("vehicle_type", "vh_type_id", "vh_type_name"));
             case "get_parking_space_types":
@@ -333,10 +334,11 @@ public final class StubServer {
         Map<String, Object> o = m("us_id", u.get("us_id"), "us_name", u.get("us_name"), "us_profile", u.get("us_profile"),
                 "us_email", u.get("us_email"), "us_password", "", "us_phonenumber", u.get("us_phonenumber"),
                 "us_latitude", "", "us_longitude", "", "us_platform", u.get("us_platform"), "us_currency", "USD",
-                "us_country", "US", "us_facebook_id", "", "us_google_id", "", "us_balance", "0",
+                "us_country", "US", "us_facebook_id", u.getOrDefault("us_facebook_id", ""),
+                "us_google_id", u.getOrDefault("us_google_id", ""), "us_balance", "0",
                 "us_device_id", u.get("us_device_id"), "us_token", u.get("us_token"), "profile_baseURL", r.base + "files/",
                 "us_otp_status", u.get("us_otp_status"));
-        o.put("us_facebook_status", 0);
+        o.put("us_facebook_status", Integer.parseInt(u.getOrDefault("us_facebook_status", "0")));
         o.put("us_login_status", Integer.parseInt(u.get("us_login_status")));
         o.put("us_password_status", Integer.parseInt(u.get("us_password_status")));
         return o;
@@ -367,9 +369,28 @@ public final class StubServer {
 
     private Object login(Req r) {
         Map<String, String> u = byEmail(r.get("email"));
-        if (u == null || !u.get("us_password").equals(r.get("password"))) return fail("Invalid e-mail or password");
+        if (u == null || u.get("us_password").isEmpty() || !u.get("us_password").equals(r.get("password")))
+            return fail("Invalid e-mail or password");
         newToken(r, u);
         if (u.get("us_otp_status").equals("0")) sendOtp(u);
+        return ok("Logged in successfully", "userDetails", userJson(r, u));
+    }
+
+    /** Google (type 1) or Facebook (type 2): the user with that provider id, else with its e-mail, else a new
+     *  verified one without password; us_facebook_status tells whether the provider gave an e-mail. */
+    private Object socialLogin(Req r) {
+        String key = r.get("type").equals("1") ? "us_google_id" : "us_facebook_id", id = r.get(key.substring(3)), email = r.get("email");
+        if (id.isEmpty()) return fail("The account's " + key.substring(3) + " is required");
+        Map<String, String> u = null;
+        for (Map<String, String> x : users) if (id.equals(x.get(key))) u = x;
+        if (u == null && !email.isEmpty()) u = byEmail(email);
+        if (u == null) {
+            u = newUser(r.get("name"), email, "", "");
+            u.put("us_otp_status", "1");
+            u.put("us_facebook_status", email.isEmpty() ? "0" : "1");
+        }
+        u.put(key, id);
+        newToken(r, u);
         return ok("Logged in successfully", "userDetails", userJson(r, u));
     }
 

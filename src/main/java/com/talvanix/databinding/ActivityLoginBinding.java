@@ -23,7 +23,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextInputEditText loginEmailEt;
 
   @NonNull
+  public final Button loginFacebookBtn;
+
+  @NonNull
   public final TextView loginForgotTv;
+
+  @NonNull
+  public final Button loginGoogleBtn;
 
   @NonNull
   public final TextInputEditText loginPasswordEt;
@@ -37,14 +43,18 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button loginBtn,
       TextInputEditText loginEmailEt,
+      Button loginFacebookBtn,
       TextView loginForgotTv,
+      Button loginGoogleBtn,
       TextInputEditText loginPasswordEt,
       TextView loginSignupTv,
       CenteredToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginBtn = loginBtn;
     this.loginEmailEt = loginEmailEt;
+    this.loginFacebookBtn = loginFacebookBtn;
     this.loginForgotTv = loginForgotTv;
+    this.loginGoogleBtn = loginGoogleBtn;
     this.loginPasswordEt = loginPasswordEt;
     this.loginSignupTv = loginSignupTv;
     this.toolbar = toolbar;

@@ -24,19 +24,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.login_forgot_tv, 4);
         sViewsWithIds.put(R.id.login_btn, 5);
         sViewsWithIds.put(R.id.login_signup_tv, 6);
+        sViewsWithIds.put(R.id.login_google_btn, 7);
+        sViewsWithIds.put(R.id.login_facebook_btn, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (android.widget.Button) bindings[8]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (com.talvanix.widgets.CenteredToolbar) bindings[1]

@@ -108,7 +108,7 @@ public class ParkInFutureFragment extends Fragment {
             if(binding.pifFromDateTv.getText().toString().isEmpty()){
                 AppMethods.alertWithOk(getActivity(), getString(R.string.empty_fromdate));
             }else {
-                AppMethods.setDate(getContext(),binding.pifToDateTv);
+                AppMethods.setSpecificDate(getContext(),binding.pifToDateTv,binding.pifFromDateTv.getText().toString());
             }
         });
 

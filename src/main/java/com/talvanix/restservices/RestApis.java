@@ -32,6 +32,10 @@ public interface RestApis {
                           @Field("password") String password, @Field("device_id") String device_id, @Field("platform") String platform);
 
     @FormUrlEncoded
+    @POST("social_login")
+    Call<Object> social_login(@FieldMap Map<String, String> fields);
+
+    @FormUrlEncoded
     @POST("verify_otp")
     Call<Object> verify_otp(@Field("user_id") String user_id, @Field("otp") String otp);
 

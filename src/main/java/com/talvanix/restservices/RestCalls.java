@@ -63,6 +63,20 @@ public class RestCalls {
             post(activity, "register", api(activity).register(name, email, phonenumber, password, device_id, AppStrings.device.Android));
     }
 
+    /** type: AppStrings.Types google or facebook, which also names the id's field. */
+    public static void social_login(Activity activity, String name, String email, String id, String type, String device_id) {
+        if (!online(activity))
+            return;
+        Map<String, String> fields = new HashMap<>();
+        put(fields, AppStrings.RequestData.name, name);
+        put(fields, AppStrings.RequestData.email, email);
+        put(fields, AppStrings.Types.google.equals(type) ? AppStrings.RequestData.google_id : AppStrings.RequestData.facebook_id, id);
+        put(fields, AppStrings.RequestData.type, type);
+        put(fields, AppStrings.RequestData.platform, AppStrings.device.Android);
+        put(fields, AppStrings.RequestData.device_id, device_id);
+        post(activity, "social_login", api(activity).social_login(fields));
+    }
+
     public static void verify_otp(Activity activity, String user_id, String otp) {
         if (online(activity))
             post(activity, "verify_otp", api(activity).verify_otp(user_id, otp));

@@ -167,6 +167,11 @@ public class ParkNowTest extends AppTestBase {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         future.binding.dailyRb.performClick();
         pickDate(future.binding.pifFromDateLl, LocalDate.now().plusDays(1));
+        future.binding.pifToDateLl.performClick();
+        DatePickerDialog toPicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(LocalDate.now().plusDays(1), java.time.Instant.ofEpochMilli(toPicker.getDatePicker().getMinDate())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        toPicker.dismiss();
         pickDate(future.binding.pifToDateLl, LocalDate.now().plusDays(2));
         future.binding.pifConfirmBtn.performClick();
         FutureMapActivity map = follow(home, FutureMapActivity.class);

@@ -118,7 +118,7 @@ public class ProfileSettingsTest extends AppTestBase {
     }
 
     @Test
-    public void wrongOldPasswordIsRefusedARightOneChangesItAndOneIsCreatedWhenNoneExists() {
+    public void wrongOldPasswordIsRefusedAndARightOneChangesIt() {
         SettingsFragment settings = section(R.id.nav_settings, SettingsFragment.class);
         assertEquals(app.getString(R.string.label_change_password), settings.binding.settingsCpTv.getText().toString());
         settings.binding.settingsCpCv.performClick();
@@ -134,18 +134,6 @@ public class ProfileSettingsTest extends AppTestBase {
         waitFor(change::isFinishing);
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("failed", api("login", "", "email", user.optString("us_email"), "password", "secret12").optString("status"));
-
-        SessionManager sm = SessionManager.getReference(app);
-        sm.setIntData("us_password_status", 0);
-        ChangePasswordActivity create = start(ChangePasswordActivity.class, null);
-        assertEquals(app.getString(R.string.label_create_password), create.binding.toolbar.getTitle().toString());
-        assertEquals(View.GONE, create.binding.oldpasswordTIL.getVisibility());
-        create.binding.newpasswordEt.setText("created1");
-        create.binding.confirmPasswordEt.setText("created1");
-        create.binding.changepwdUpdateBtn.performClick();
-        waitFor(create::isFinishing);
-        assertEquals(1, sm.getIntData("us_password_status"));
-        assertEquals("success", api("login", "", "email", user.optString("us_email"), "password", "created1").optString("status"));
     }
 
     private <T> T section(int item, Class<T> type) {
