@@ -83,8 +83,8 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(from)) != null);
-        if (!type.getName().equals(next[0].getComponent().getClassName()))
-            throw new AssertionError("started " + next[0].getComponent().getClassName());
+        if (next[0].getComponent() == null || !type.getName().equals(next[0].getComponent().getClassName()))
+            throw new AssertionError("started " + next[0]);
         return start(type, next[0]);
     }
 

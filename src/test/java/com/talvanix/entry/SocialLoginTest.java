@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ public class SocialLoginTest extends AppTestBase {
 
     @Test
     public void newGoogleAccountCompletesItsProfileThenCreatesAPasswordThatLogsIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         String email = "gina" + System.nanoTime() + "@example.com";
         LoginActivity login = start(LoginActivity.class, null);
         login.binding.loginGoogleBtn.performClick();
@@ -55,7 +57,6 @@ public class SocialLoginTest extends AppTestBase {
 
         // The same account again is a returning one: home at once.
         LoginActivity again = start(LoginActivity.class, null);
-        while (nextStarted(again) != null) ; // what the home screens started before
         again.binding.loginGoogleBtn.performClick();
         answer(again, "Gina Google", email);
         follow(again, HomeActivity.class);
