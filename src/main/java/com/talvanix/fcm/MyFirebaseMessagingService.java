@@ -183,6 +183,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // decodeStream returns null for data it cannot decode. The notification is still
                 // posted, just without a picture.
                 Bitmap myBitmap = BitmapFactory.decodeStream(in);
+                in.close();
+                connection.disconnect();
                 return myBitmap;
 
             } catch (MalformedURLException e) {

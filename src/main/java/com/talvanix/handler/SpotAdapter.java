@@ -77,6 +77,8 @@ public class SpotAdapter extends RecyclerView.Adapter<SpotAdapter.ItemViewHolder
             Log.e(TAG, "onBindViewHolder:@@@@ " + position);
             holder.binding.itemPnMainLl.setBackgroundColor(context.getResources().getColor(R.color.bg_color_gray));
 
+        } else {
+            holder.binding.itemPnMainLl.setBackgroundColor(context.getResources().getColor(R.color.white));
         }
         // The tap checks must match the gray-background rule above, so that gray rows refuse
         // booking.

@@ -443,6 +443,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
             // 100 is the highest JPEG quality, so the copy is as close to the source as JPEG
             // allows.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
             Log.e(TAG, "downloadToInternalFolder: ***********  " + file.exists());
             if (comeFrom == 7) {
                 forntImage = file.getAbsolutePath();
@@ -504,7 +505,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
     }
 
     private void getallaccountDetailsApiResponse(String response) {
-        Log.e(TAG, "getallaccountDetailsApiResponse123: " + response);
+        Log.e(TAG, "getallaccountDetailsApiResponse123");
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (RestMethods.checkvalidation(jsonObject)) {
@@ -534,7 +535,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
     }
 
     private void setPaymentDetails(JSONObject accDetailsObj) {
-        Log.e(TAG, "setPaymentDetails: " + accDetailsObj.toString());
+        Log.e(TAG, "setPaymentDetails");
         // optInt gives 0 when the key is missing, so no field is filled and save uses the full
         // validation.
         bank_details_status = accDetailsObj.optInt("bank_details_status");

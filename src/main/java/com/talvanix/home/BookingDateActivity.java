@@ -332,8 +332,9 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         Log.e(TAG, "getcheckAvailabilityApiResponse:@@@@@@@25 "+body);
         try {
             // Cleared first, so a failed or non-success reply leaves no slots from an earlier date
-            // range on screen.
+            // range on screen; the next confirm collects the new slots again.
             list.clear();
+            SelectedStatus = "0";
             JSONObject object = new JSONObject(body);
             if (object.optString("status").equals("success")) {
                 Log.e(TAG, "getcheckAvailabilityApiResponse: "+object.optString("message"));
@@ -379,7 +380,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
             e.printStackTrace();
         }
         setDataRecyclerView();
-        bookSlotAdapter.notifyDataSetChanged();
+        if (bookSlotAdapter != null) bookSlotAdapter.notifyDataSetChanged();
     }
     private void gotoSelectVehical() {
         // Hourly bookings are priced from the collected slot list. Other types are priced from the
@@ -435,10 +436,12 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
     }
     /**
      * Stores the opposite of the passed state, so the caller passes the current selection.
-     * Removing and re-adding at the same index keeps the list order.
+     * Removing and re-adding at the same index keeps the list order. The next confirm collects the
+     * changed selection again.
      */
     public void updateList(int position, boolean status){
         BookingModel model = list.get(position);
+        SelectedStatus = "0";
         model.setSlotSelection(!status);
         list.remove(position);
         list.add(position,model);

@@ -153,13 +153,14 @@ public class HomeActivity extends AppCompatActivity
 
     public void logoutDialogue() {
 
-        // If fetching the token fails, only a warning is logged and no logout dialog appears.
+        // If fetching the token fails, a warning is logged and the logout dialog goes without one.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "getInstanceId failed", task.getException());
+                            AppMethods.logoutDialogue(HomeActivity.this, "");
                             return;
                         }
 

@@ -329,6 +329,7 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
             BitmapDrawable drawable = (BitmapDrawable) binding.myProfilePicIv.getDrawable();
             Bitmap bitmap = drawable.getBitmap();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
 
 
             Log.e(TAG, "downloadToInternalFolder: ***********  " + f.exists());

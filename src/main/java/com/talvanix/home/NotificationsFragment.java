@@ -81,7 +81,7 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
 
             // A failed reply is ignored silently, leaving the current list in place.
             if (RestMethods.checkvalidation(jsonObject)) {
-
+                count = jsonObject.optInt("count");
                 setData(jsonObject.optJSONArray("notification_details"));
             }
 
@@ -131,8 +131,8 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
     }
 
     /**
-     * Runs on every list reply, creating a new adapter and observer and adding one more scroll
-     * listener to the same RecyclerView.
+     * Runs on every list reply, creating a new adapter and observer and replacing the
+     * RecyclerView's scroll listener.
      */
     private void setDataRecyclerview(){
         manager = new LinearLayoutManager(getActivity());
@@ -142,6 +142,7 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
         adapter.registerAdapterDataObserver(emptyObserver);
         binding.notificationRv.setLayoutManager(manager);
 
+        binding.notificationRv.clearOnScrollListeners();
         binding.notificationRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -194,6 +194,8 @@ public class ParknowListviewFragment extends PraknowFragment implements RetroRes
         Log.e(TAG, "callSerachApi:in listviewfragment ");
         this.eventname = evetname;
         this.searchfilter = searchfilter;
+        this.fromdate = fromdate;
+        this.todate = todate;
         // The old results are cleared at once so stale spots do not show while the new request
         // runs. On the first call no adapter exists yet, and the catch absorbs that.
         RestCalls.callsearchAllSpotsApi(getActivity(), lat, log, this, evetname, searchfilter, fromdate, todate, type);

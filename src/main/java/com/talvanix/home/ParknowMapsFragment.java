@@ -99,6 +99,8 @@ public class ParknowMapsFragment extends Fragment implements RetroResponse.Retro
     public void callSerachApi1(Double lat, Double lng, String search, String filter, String fromdate, String todate) {
         latitute = lat;
         longitute = lng;
+        this.fromdate = fromdate;
+        this.todate = todate;
         RestCalls.callsearchAllSpotsApi(getActivity(), lat, lng, this, search, filter, fromdate, todate, type);
     }
 

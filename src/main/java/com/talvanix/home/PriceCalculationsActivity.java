@@ -406,10 +406,12 @@ int dailyChecked = 0;
 
     /**
      * status is the slot's previous state, and it is flipped. The same object goes back into the
-     * same index, so list order is kept. No adapter refresh happens here.
+     * same index, so list order is kept. No adapter refresh happens here. The next save collects
+     * the changed selection again.
      */
     public void updateList(int position, boolean status) {
         DaySlotModel dayslot = arrayList.get(position);
+        selectedStatus = "0";
 
         dayslot.setStatus(!status);
         arrayList.remove(position);

@@ -222,10 +222,12 @@ public class SelectVehicalActivity extends AppCompatActivity implements RetroRes
     public void selectData() {
         if (list.size() > 0) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.selVehBottomLl.getLayoutParams();
+            params.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             ((RelativeLayout.LayoutParams) binding.selVehRv.getLayoutParams()).addRule(RelativeLayout.ABOVE, binding.selVehBottomLl.getId());
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.selVehBottomLl.getLayoutParams();
+            params.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         }
     }

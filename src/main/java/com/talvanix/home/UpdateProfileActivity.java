@@ -158,8 +158,8 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
             AppMethods.alertWithOk(this, getString(R.string.mobile_valid));
         } else if (binding.profileemailEt.getText().toString().trim().isEmpty()) {
             AppMethods.alertWithOk(this, getString(R.string.empty_update_email));
-        } else if (!(binding.profileemailEt.getText().toString().trim().matches("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*" +
-                "@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$"))) {
+        } else if (!(binding.profileemailEt.getText().toString().trim().matches("^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*" +
+                "@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$"))) {
             AppMethods.alertWithOk(this, getString(R.string.enter_valid_email));
         } else {
             callUpdateSocialLoginDetailsApi(binding.profileNameEt.getText().toString().trim(),
@@ -273,6 +273,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
 
             // Quality 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.close();
             Log.e(TAG, "downloadToInternalFolder: ***********  " + file.exists());
             selectedImagePath = file.getAbsolutePath();
             Log.e(TAG, "downloadToInternalFolder: " + selectedImagePath);

@@ -15,6 +15,7 @@ import com.talvanix.R;
 import com.talvanix.utils.AppMethods;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,7 +62,7 @@ public class RetroResponse {
     public String postResponse(final String URL, final Call<Object> objectCall) {
         Log.e(TAG, "postResponse() called with: URL = [" + URL + "], objectCall = [" + objectCall + "]");
         Log.e(TAG, "postResponse: URL : " + URL + " Response :" + objectCall.getClass().getFields());
-        showProgressDialog();
+        if (isProgressVisible) showProgressDialog();
         objectCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
@@ -71,7 +72,7 @@ public class RetroResponse {
 
                     Gson gson = new Gson();
                     String jsonString = gson.toJson(response.body());
-                    Log.e(TAG, "onResponse1: " + jsonString);
+                    Log.e(TAG, "onResponse1: " + URL);
                     Log.e(TAG, "onResponse1:@@@@@ " + response.code());
 
                     try {
@@ -82,6 +83,15 @@ public class RetroResponse {
 
                 } else if (response.code() == 401) {
                     AppMethods.AuthLoggout(context);
+                } else {
+                    // Other error statuses reach the listener as a failed reply, with the server's message if it sent one.
+                    String message = "Server error " + response.code();
+                    try {
+                        message = new JSONObject(response.errorBody().string()).optString("message", message);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    failed(URL, message);
                 }
             }
 
@@ -90,9 +100,19 @@ public class RetroResponse {
             public void onFailure(Call<Object> call, Throwable t) {
                 dismissProgressDialog();
                 Log.d(TAG, "onFailure: " + t.getMessage());
+                failed(URL, "Could not reach the server. Please check your connection and try again.");
             }
         });
         return null;
+    }
+
+    /** Hands the listener a reply in the server's failed form, so the screen shows the message as for a refusal. */
+    private void failed(String URL, String message) {
+        try {
+            mListener.onRetroResponseGet(new JSONObject().put("status", "failed").put("message", message).toString(), URL);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public void showProgressDialog() {

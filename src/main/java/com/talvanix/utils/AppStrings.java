@@ -323,7 +323,7 @@ public interface AppStrings {
 
         String parking_type_name = "parking_type_name";
         String property_type_name = "property_type_name";
-        String property_type = "prodateperty_type";
+        String property_type = "property_type";
         String property_space_type = "property_space_type";
         String fob_key = "fob_key";
         String physical_key = "physical_key";
@@ -567,7 +567,7 @@ public interface AppStrings {
     }
 
     interface EmailValidation {
-        String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+        String emailPattern = "^[_A-Za-z0-9+-]+(\\.[_A-Za-z0-9+-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
 
     }
 }

@@ -159,11 +159,11 @@ public class PermissionUtil {
                 ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA},
                         PermissionCode.Camera);
 
+            } else {
+                // An explanation would be due; request the permission all the same, once.
+                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA},
+                        PermissionCode.Camera);
             }
-
-            // Request the permission in either case.
-            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA},
-                    PermissionCode.Camera);
             return true;
         } else
             return false;
@@ -190,11 +190,11 @@ public class PermissionUtil {
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE},
                         PermissionCode.ReadPhoneState);
+            } else {
+                // An explanation would be due; request the permission all the same, once.
+                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE},
+                        PermissionCode.ReadPhoneState);
             }
-
-            // Request the permission in either case.
-            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.READ_PHONE_STATE},
-                    PermissionCode.ReadPhoneState);
             return true;
         } else
             return false;

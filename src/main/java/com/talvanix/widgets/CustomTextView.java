@@ -40,9 +40,9 @@ public class CustomTextView extends AppCompatTextView {
                data1 = styledAttributes.getString(3);
                data2 = styledAttributes.getString(4);
                Log.e(TAG, "CustomTextView: " + data1+data2);
-               styledAttributes.recycle();
                setColorData();
            }
+           styledAttributes.recycle();
     }
 
     public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -113,8 +113,9 @@ public class CustomTextView extends AppCompatTextView {
         // Output uses the English locale so digits and separators do not vary with the device
         // locale.
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd-yyyy",Locale.ENGLISH);
-        String date1q = sdf1.format(date1)+" 00:00";
-        String date2q = sdf1.format(date2)+" 23:59";
+        // A date that cannot be read is shown as given.
+        String date1q = (date1 == null ? s1 : sdf1.format(date1))+" 00:00";
+        String date2q = (date2 == null ? s2 : sdf1.format(date2))+" 23:59";
         String postFix = date1q + " to " + date2q;
         setText(postFix);
     }
@@ -134,9 +135,9 @@ public class CustomTextView extends AppCompatTextView {
         }
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd-yyyy",Locale.ENGLISH);
         // Unlike setText2dates, no time of day is appended.
-        String date1q = sdf1.format(date1);
-        String date2q = sdf1.format(date2);
-        String postFix = date1q + " to " + date2q+"and hourly slots are booked "+hours+ " time";
+        String date1q = date1 == null ? s1 : sdf1.format(date1);
+        String date2q = date2 == null ? s2 : sdf1.format(date2);
+        String postFix = date1q + " to " + date2q+" and hourly slots are booked "+hours+ " time";
         setText(postFix);
     }
 

@@ -70,7 +70,7 @@ public class SocialLoginTest extends AppTestBase {
         UpdateProfileActivity profile = follow(login, UpdateProfileActivity.class);
         assertTrue(profile.findViewById(R.id.profileemail_et).isEnabled());
         assertEquals(View.GONE, profile.findViewById(R.id.profile_skip_ll).getVisibility());
-        String email = "finn" + System.nanoTime() + "@example.com";
+        String email = "finn+" + System.nanoTime() + "@mail-host.example.com"; // a plus tag and a hyphenated domain
         ((EditText) profile.findViewById(R.id.profileemail_et)).setText(email);
         profile.findViewById(R.id.register_signup_btn).performClick();
         follow(profile, HomeActivity.class);

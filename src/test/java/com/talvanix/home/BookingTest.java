@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -79,8 +80,14 @@ public class BookingTest extends AppTestBase {
         LocalDate today = LocalDate.now();
         BookingDateActivity date = bookFromDetails("Broadway", today, today, "1");
         pickToDate(date, today);
-        List<String> free = slots(date, true);
+        slots(date, false);
         date.binding.bookigdateConfirmBtn.performClick(); // collects the selected slots
+        BookingModel first = date.list.get(0);
+        pickToDate(date, today); // the date picked again asks for the slots again
+        waitFor(() -> !date.list.isEmpty() && date.list.get(0) != first);
+        List<String> free = slots(date, true);
+        date.binding.bookigdateConfirmBtn.performClick(); // collects the new selection
+        assertNull(nextStarted(date));
         date.binding.bookigdateConfirmBtn.performClick();
         ParkingCompletionActivity done = payAndConfirm(vehicles(date));
         assertEquals("W 44th St, New York, NY 10036", done.binding.pcAdreessTv.getText().toString());
@@ -176,6 +183,8 @@ public class BookingTest extends AppTestBase {
     private ParkingCompletionActivity payAndConfirm(ActivityController<SelectVehicalActivity> vehicles) {
         SelectVehicalActivity select = vehicles.pause().resume().get();
         waitFor(() -> select.list.size() == 1);
+        // the bar under the list is at the bottom alone, also when the list was empty before
+        assertEquals(0, ((RelativeLayout.LayoutParams) select.binding.selVehBottomLl.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_TOP));
         vehicleRow(select).frontLayout.performClick();
         select.binding.selVehChooseBtn.performClick();
         AddCardActivity card = follow(select, AddCardActivity.class);

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvanix.AppTestBase;
 import com.talvanix.R;
+import com.talvanix.models.CreateParkSpaceModel;
+import com.talvanix.utils.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -121,6 +124,31 @@ public class ListSpaceTest extends AppTestBase {
         follow(done, HomeActivity.class);
         PraknowFragment parkNow = (PraknowFragment) section(home, R.id.nav_parknow);
         assertTrue(markers(tab(parkNow, 0, ParknowMapsFragment.class)).contains(name));
+    }
+
+    @Test
+    public void hourlyPricingKeepsTheSlotsChangedAfterASave() {
+        signInNewUser("Hana Hourly");
+        Intent intent = new Intent(app, PriceCalculationsActivity.class).putExtra("createParkSpaceModel", new CreateParkSpaceModel())
+                .putExtra("type_from", "");
+        PriceCalculationsActivity price = start(PriceCalculationsActivity.class, intent);
+        settle();
+        price.binding.actPriceperdayEt.setText("5");
+        pickDate(price.binding.priceCalcultionsFromdateLl, LocalDate.now());
+        pickDate(price.binding.priceCalcultionsTodateLl, LocalDate.now().plusDays(7));
+        price.binding.actPriceYesRb.performClick();
+        slot(price, 0).performClick();
+        price.binding.priceCalcultionsSaveBtn.performClick(); // collects the chosen slot
+        slot(price, 1).performClick();
+        price.binding.priceCalcultionsSaveBtn.performClick(); // collects the changed choice
+        price.binding.priceCalcultionsSaveBtn.performClick();
+        follow(price, ParkingAvailbilityActivity.class);
+        assertEquals(price.arrayList.get(0).getPt_id() + "," + price.arrayList.get(1).getPt_id(),
+                SessionManager.getReference(app).getStringData("parking_ids"));
+    }
+
+    private static View slot(PriceCalculationsActivity price, int position) {
+        return row(price.binding.priceCalculationRv, position).findViewById(R.id.slot_btn);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talvanix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,9 @@ import com.talvanix.R;
 import com.talvanix.utils.SessionManager;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 public class NotificationsTest extends AppTestBase {
 
@@ -38,6 +42,30 @@ public class NotificationsTest extends AppTestBase {
         assertEquals("Notification deleted successfully", alertMessage());
         String left = api("getAllNotifications", SessionManager.getReference(app).getStringData("us_token"), "min", "0", "max", "1000").toString();
         assertFalse(left.contains(renter));
+    }
+
+    @Test
+    public void theBottomOfALongListAsksForTheNextPageOnce() {
+        String owner = signInNewUser("Paige Pager").optString("us_token");
+        String spot = ListSpaceTest.listByApi(owner, "Paige's Lot " + System.nanoTime());
+        String renter = api("register", "", "name", "Ray Reporter", "email", "ray" + System.nanoTime() + "@example.com",
+                "password", "secret12", "phonenumber", "5550177").optJSONObject("userDetails").optString("us_token");
+        for (int i = 0; i < 31; i++) api("add_report", renter, "spot_id", spot, "message", "Note " + i);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = start(HomeActivity.class, null);
+        home.navigateTO(R.id.nav_notifications);
+        waitFor(() -> HomeTest.shown(home) instanceof NotificationsFragment && ((NotificationsFragment) HomeTest.shown(home)).arrayList.size() == 31);
+        NotificationsFragment list = (NotificationsFragment) HomeTest.shown(home);
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            row(list.binding.notificationRv, 30); // all 31 rows laid out: the bottom is reached
+            waitFor(() -> list.arrayList.size() == 1);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().contains("min=30"));
     }
 
     /** Opens the notifications section and returns the row whose message starts with the text. */

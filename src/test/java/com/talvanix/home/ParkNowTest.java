@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -20,9 +23,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.talvanix.AppTestBase;
 import com.talvanix.R;
+import com.talvanix.entry.LoginActivity;
+import com.talvanix.handler.SpotAdapter;
 import com.talvanix.models.SpotsModel;
+import com.talvanix.restservices.RestMethods;
 import com.talvanix.services.PlayLocation;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +66,11 @@ public class ParkNowTest extends AppTestBase {
 
     /** Waits until no request's progress dialog is showing. */
     static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.iv_frame_loading) != null));
+        waitFor(() -> !loading());
+    }
+
+    static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.iv_frame_loading) != null);
     }
 
     static List<String> markers(ParknowMapsFragment maps) {
@@ -130,8 +141,11 @@ public class ParkNowTest extends AppTestBase {
         PraknowFragment parkNow = parkNowAt(47.6205, -122.3493);
         ParknowMapsFragment maps = tab(parkNow, 0, ParknowMapsFragment.class);
         assertFalse(markers(maps).contains("Midtown Garage"));
-        search(parkNow, "Times Square");
-        assertEquals(new LatLng(40.758, -73.9855), maps.mMap.getCameraPosition().target);
+        parkNow.binding.parknowSearchEt.setText("Times Square");
+        parkNow.binding.parknowSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(loading()); // the address lookup runs without blocking the screen
+        waitFor(() -> maps.mMap.getCameraPosition().target.equals(new LatLng(40.758, -73.9855)));
+        settle();
         assertTrue(markers(maps).contains("Midtown Garage"));
         assertTrue(rows(tab(parkNow, 1, ParknowListviewFragment.class)).contains("Midtown Garage"));
     }
@@ -190,5 +204,30 @@ public class ParkNowTest extends AppTestBase {
         ParknowListviewFragment list = (ParknowListviewFragment) map.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(List.of("Garden Driveway"), rows(list));
         assertEquals(LocalDate.now().plusDays(1).toString(), list.arrayList.get(0).getStartdate());
+
+        String later = LocalDate.now().plusDays(3).toString();
+        list.callSerachApi(40.7505, -73.9934, "Knicks", "2", later, later); // rerun for other dates
+        settle();
+        assertEquals(later, list.arrayList.get(0).getStartdate());
+        assertEquals(later, list.arrayList.get(0).getEnddate());
+    }
+
+    @Test
+    public void aListRowReusedForAFreeSpotLosesTheBookedGray() {
+        JSONObject spot = api("search_all_spots", signInNewUser("Gus Gray").optString("us_token"), "event_name", "Knicks",
+                "search_filter_type", "2").optJSONArray("search_results").optJSONObject(0);
+        String today = LocalDate.now().toString();
+        SpotsModel booked = RestMethods.setData(spot, today, today, "1"), free = RestMethods.setData(spot, today, today, "1");
+        booked.setSpBookStatus("1");
+        free.setSpBookStatus("0");
+        LoginActivity screen = start(LoginActivity.class, null);
+        SpotAdapter adapter = new SpotAdapter(new ArrayList<>(List.of(booked, free)), screen);
+        RecyclerView parent = new RecyclerView(screen);
+        parent.setLayoutManager(new LinearLayoutManager(screen));
+        SpotAdapter.ItemViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(screen.getColor(R.color.bg_color_gray), ((ColorDrawable) holder.itemView.findViewById(R.id.item_pn_main_ll).getBackground()).getColor());
+        adapter.bindViewHolder(holder, 1); // the same row scrolled to the free spot
+        assertEquals(screen.getColor(R.color.white), ((ColorDrawable) holder.itemView.findViewById(R.id.item_pn_main_ll).getBackground()).getColor());
     }
 }

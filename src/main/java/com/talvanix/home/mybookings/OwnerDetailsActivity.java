@@ -75,13 +75,16 @@ public class OwnerDetailsActivity extends AppCompatActivity {
         // An empty rating shows zero stars. Any other value is parsed as a float, so "4.5" fills
         // four and a half stars.
         binding.aodRatingRb.setRating(model.getRating().isEmpty()?0:Float.parseFloat(model.getRating()));
-        // Coordinates arrive as strings and are parsed to doubles for the pin.
-        currentloc = new LatLng(Double.parseDouble(model.getSp_latitude()), Double.parseDouble(model.getSp_longitude()));
+        // Coordinates arrive as strings and are parsed to doubles for the pin; a booking without them
+        // gets no pin.
+        if (!model.getSp_latitude().isEmpty() && !model.getSp_longitude().isEmpty())
+            currentloc = new LatLng(Double.parseDouble(model.getSp_latitude()), Double.parseDouble(model.getSp_longitude()));
     }
 
 
     /**
-     * Written by setUIData and read only by the map callback.
+     * Written by setUIData and read only by the map callback; null when the booking has no
+     * coordinates.
      */
     private LatLng currentloc;
     private OnMapReadyCallback callback = new OnMapReadyCallback() {
@@ -93,6 +96,7 @@ public class OwnerDetailsActivity extends AppCompatActivity {
          */
         @Override
         public void onMapReady(GoogleMap googleMap) {
+            if (currentloc == null) return;
             // The camera jumps to the pin without animation, then animates to zoom level 17.
             googleMap.addMarker(new MarkerOptions().position(currentloc));
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(currentloc));

@@ -167,7 +167,7 @@ public class RentedDetailsActivity extends AppCompatActivity implements RetroRes
     }
 
     public void validate() {
-        // If either coordinate fails to parse, the exception is swallowed and neither dialog
+        // If either coordinate fails to parse, closeness cannot be shown and the too-far dialog
         // appears.
         try{
             // Distance runs from the space to the device position held in
@@ -182,7 +182,7 @@ public class RentedDetailsActivity extends AppCompatActivity implements RetroRes
                 showChekoutErrorPopup();
             }
         } catch (Exception e) {
-            
+            showChekoutErrorPopup();
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.talvanix.AppTestBase;
 import com.talvanix.R;
 import com.talvanix.databinding.ItemOwnerListBinding;
 import com.talvanix.home.HomeActivity;
+import com.talvanix.models.OwnerBookingsModel;
 import com.talvanix.services.PlayLocation;
 
 import org.json.JSONObject;
@@ -95,6 +97,25 @@ public class MyBookingsTest extends AppTestBase {
         rate.binding.scFinishBtn.performClick();
         follow(rate, HomeActivity.class);
         assertEquals("4.0", knicksSpot(token).optString("rating"));
+    }
+
+    @Test
+    public void aBookingWithoutCoordinatesOrReadableDatesStillOpens() {
+        OwnerBookingsModel booking = new OwnerBookingsModel(); // as the tabs parse a booking missing these fields
+        booking.setRating("");
+        booking.setSp_latitude("");
+        booking.setSp_longitude("");
+        booking.setPt_id("");
+        booking.setBooking_status("Booked");
+        booking.setSp_start_date("Dec 20, 2026");
+        booking.setSp_end_date("Dec 21, 2026");
+        OwnerDetailsActivity owner = start(OwnerDetailsActivity.class, new Intent(app, OwnerDetailsActivity.class).putExtra("ownerBookingsModel", booking));
+        int[] pins = {-1};
+        ((SupportMapFragment) owner.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map -> pins[0] = map.getMarkers().size());
+        waitFor(() -> pins[0] >= 0);
+        assertEquals(0, pins[0]);
+        RentedDetailsActivity rented = start(RentedDetailsActivity.class, new Intent(app, RentedDetailsActivity.class).putExtra("ownerBookingsModel", booking));
+        assertEquals("Dec 20, 2026 00:00 to Dec 21, 2026 23:59", rented.binding.aodStartDateTv.getText().toString());
     }
 
     private static JSONObject knicksSpot(String token) {
