@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,6 +91,7 @@ public class ProfileSettingsTest extends AppTestBase {
         waitFor(() -> again.binding.apmStateSp.getSelectedItemPosition() == 4 && again.binding.apmAcNoEt.length() > 0);
         assertEquals("000123456789", again.binding.apmAcNoEt.getText().toString());
         assertEquals("01-05-1990", again.binding.apmDobTv.getText().toString());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("000123456789") || l.msg.contains("110000000"))); // no bank details in the log
         again.binding.apmAcNoEt.setText("000987654321");
         again.binding.apmSaveUpdateBtn.performClick();
         waitFor(again::isFinishing);

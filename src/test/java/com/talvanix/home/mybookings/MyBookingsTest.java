@@ -116,6 +116,10 @@ public class MyBookingsTest extends AppTestBase {
         assertEquals(0, pins[0]);
         RentedDetailsActivity rented = start(RentedDetailsActivity.class, new Intent(app, RentedDetailsActivity.class).putExtra("ownerBookingsModel", booking));
         assertEquals("Dec 20, 2026 00:00 to Dec 21, 2026 23:59", rented.binding.aodStartDateTv.getText().toString());
+        booking.setPt_id("3"); // an hourly booking
+        booking.setSlot_time("10:00 AM");
+        RentedDetailsActivity hourly = start(RentedDetailsActivity.class, new Intent(app, RentedDetailsActivity.class).putExtra("ownerBookingsModel", booking));
+        assertEquals("Dec 20, 2026 to Dec 21, 2026 and hourly slots are booked 10:00 AM time", hourly.binding.aodStartDateTv.getText().toString());
     }
 
     private static JSONObject knicksSpot(String token) {
