@@ -123,10 +123,31 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Setup: a fresh user of the given name registered through the stub server's HTTP API; returns the user's token. */
+    protected static String registeredToken(String name) {
+        return api("register", "", "name", name, "email", "renter" + System.nanoTime() + "@example.com",
+                "password", "secret12", "phonenumber", "5550199").optJSONObject("userDetails").optString("us_token");
+    }
+
+    /** Runs the action with System.out teed into a buffer; returns what was written there, the stub server's log among it. */
+    protected static String stubLog(Runnable action) {
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+            @Override public void write(int b) { out.write(b); copy.write(b); }
+            @Override public void write(byte[] b, int off, int len) { out.write(b, off, len); copy.write(b, off, len); }
+        }, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return copy.toString();
+    }
+
     /** Setup: a fresh user of the given name books the seed owner's daily spot for a free day with that vehicle number. */
     protected static void bookSeedSpot(String renterName, String vehicleNumber) {
-        String token = api("register", "", "name", renterName, "email", "renter" + System.nanoTime() + "@example.com",
-                "password", "secret12", "phonenumber", "5550199").optJSONObject("userDetails").optString("us_token");
+        String token = registeredToken(renterName);
         api("add_vehicle", token, "vehicle_number", vehicleNumber, "vehicle_name", "Sedan", "vehicle_type", "2");
         String spot = api("search_all_spots", token, "event_name", "Knicks", "search_filter_type", "2")
                 .optJSONArray("search_results").optJSONObject(0).optString("sp_id");
@@ -142,16 +163,11 @@ public abstract class AppTestBase {
      *  and the app signed in as that user, as the OTP screen leaves it; returns the user's userDetails. */
     protected static org.json.JSONObject signInNewUser(String name) {
         String email = "user" + System.nanoTime() + "@example.com";
-        java.io.PrintStream out = System.out;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(log, true));
-        org.json.JSONObject user;
-        try {
-            user = api("register", "", "name", name, "email", email, "password", "secret12", "phonenumber", "5550123").optJSONObject("userDetails");
-        } finally {
-            System.setOut(out);
-        }
-        java.util.regex.Matcher otp = java.util.regex.Pattern.compile("OTP for " + email + " .*: (\\d+)").matcher(log.toString());
+        org.json.JSONObject[] registered = new org.json.JSONObject[1];
+        String log = stubLog(() -> registered[0] = api("register", "", "name", name, "email", email, "password", "secret12",
+                "phonenumber", "5550123").optJSONObject("userDetails"));
+        org.json.JSONObject user = registered[0];
+        java.util.regex.Matcher otp = java.util.regex.Pattern.compile("OTP for " + email + " .*: (\\d+)").matcher(log);
         if (!otp.find()) throw new AssertionError("no OTP in the stub's log");
         user = api("verify_otp", user.optString("us_token"), "user_id", user.optString("us_id"), "otp", otp.group(1)).optJSONObject("userDetails");
         com.talvanix.restservices.RestMethods.saveUserDetails(RuntimeEnvironment.getApplication(), user);

@@ -19,9 +19,6 @@ import com.talvanix.utils.SessionManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -141,18 +138,7 @@ public class EntryTest extends AppTestBase {
 
     /** Runs the action with System.out teed into a buffer, and reads there the last code the stub server logged for the e-mail. */
     private static String codeSentTo(String email, Runnable action) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream copy = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override public void write(int b) { out.write(b); copy.write(b); }
-            @Override public void write(byte[] b, int off, int len) { out.write(b, off, len); copy.write(b, off, len); }
-        }, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile("OTP for " + Pattern.quote(email) + " .*: (\\d+)").matcher(copy.toString());
+        Matcher m = Pattern.compile("OTP for " + Pattern.quote(email) + " .*: (\\d+)").matcher(stubLog(action));
         String found = null;
         while (m.find()) found = m.group(1);
         if (found == null) throw new AssertionError("no code in the stub's log");

@@ -185,8 +185,7 @@ public class ListSpaceTest extends AppTestBase {
     public void aBookedSpotRefusesEditAndDeleteAndTellsRenters() {
         String name = "Bo's Lot " + System.nanoTime();
         String spot = listByApi(signInNewUser("Bo Owner").optString("us_token"), name);
-        String renter = api("register", "", "name", "Rae Renter", "email", "rae" + System.nanoTime() + "@example.com",
-                "password", "secret12", "phonenumber", "5550142").optJSONObject("userDetails").optString("us_token");
+        String renter = registeredToken("Rae Renter");
         String today = LocalDate.now().toString();
         api("book_parking_spot", renter, "spot_id", spot, "from_date", today, "to_date", today, "card_number", "4242424242424242");
         HomeActivity home = (HomeActivity) parkNowAt(LAT, LNG).getActivity();

@@ -18,9 +18,6 @@ import com.talvanix.utils.SessionManager;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 public class NotificationsTest extends AppTestBase {
 
     @Test
@@ -48,24 +45,18 @@ public class NotificationsTest extends AppTestBase {
     public void theBottomOfALongListAsksForTheNextPageOnce() {
         String owner = signInNewUser("Paige Pager").optString("us_token");
         String spot = ListSpaceTest.listByApi(owner, "Paige's Lot " + System.nanoTime());
-        String renter = api("register", "", "name", "Ray Reporter", "email", "ray" + System.nanoTime() + "@example.com",
-                "password", "secret12", "phonenumber", "5550177").optJSONObject("userDetails").optString("us_token");
+        String renter = registeredToken("Ray Reporter");
         for (int i = 0; i < 31; i++) api("add_report", renter, "spot_id", spot, "message", "Note " + i);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = start(HomeActivity.class, null);
         home.navigateTO(R.id.nav_notifications);
         waitFor(() -> HomeTest.shown(home) instanceof NotificationsFragment && ((NotificationsFragment) HomeTest.shown(home)).arrayList.size() == 31);
         NotificationsFragment list = (NotificationsFragment) HomeTest.shown(home);
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true));
-        try {
+        String log = stubLog(() -> {
             row(list.binding.notificationRv, 30); // all 31 rows laid out: the bottom is reached
             waitFor(() -> list.arrayList.size() == 1);
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(log.toString(), log.toString().contains("min=30"));
+        });
+        assertTrue(log, log.contains("min=30"));
     }
 
     /** Opens the notifications section and returns the row whose message starts with the text. */

@@ -225,9 +225,10 @@ public class ParkNowTest extends AppTestBase {
         RecyclerView parent = new RecyclerView(screen);
         parent.setLayoutManager(new LinearLayoutManager(screen));
         SpotAdapter.ItemViewHolder holder = adapter.createViewHolder(parent, 0);
+        android.view.View row = holder.itemView.findViewById(R.id.item_pn_main_ll);
         adapter.bindViewHolder(holder, 0);
-        assertEquals(screen.getColor(R.color.bg_color_gray), ((ColorDrawable) holder.itemView.findViewById(R.id.item_pn_main_ll).getBackground()).getColor());
+        assertEquals(screen.getColor(R.color.bg_color_gray), ((ColorDrawable) row.getBackground()).getColor());
         adapter.bindViewHolder(holder, 1); // the same row scrolled to the free spot
-        assertEquals(screen.getColor(R.color.white), ((ColorDrawable) holder.itemView.findViewById(R.id.item_pn_main_ll).getBackground()).getColor());
+        assertEquals(screen.getColor(R.color.white), ((ColorDrawable) row.getBackground()).getColor());
     }
 }
