@@ -6,6 +6,7 @@ import android.util.Log;
 import com.talvanix.models.SpotsModel;
 import com.talvanix.models.VehicalsModels;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class RestMethods {
 
     public static boolean checkfacebookvalidation(JSONObject bodyObject){
 
-        if (bodyObject.optInt("us_facebook_status") == 0){
+        if (bodyObject.optInt("us_facebook_status") == AppStrings.statusMesage.fbnotverfied){
             return true;
         }
         return false;
@@ -94,8 +95,8 @@ public class RestMethods {
         ArrayList<VehicalsModels> modelList = new ArrayList<>();
         VehicalsModels model = new VehicalsModels();
 
-        model.setVh_type_id("-1");
-        model.setVh_type_name("Select");
+        model.setVh_type_id(AppStrings.spinnerPlaceholder.id);
+        model.setVh_type_name(AppStrings.spinnerPlaceholder.name);
         modelList.add(model);
 
         for (int i = 0; i < data.length(); i++) {

@@ -70,15 +70,15 @@ public class PermissionUtil {
     }
 
     public static boolean checkStoragePermission(Activity context) {
-        // -1 is PERMISSION_DENIED. Write storage, read storage and camera must all be granted;
+        // Write storage, read storage and camera must all be granted;
         // despite the name, camera is part of this check.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             return false;
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             return false;
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             return false;
         }
         return true;
@@ -242,7 +242,7 @@ public class PermissionUtil {
      * also returns true when context or permissions is null, and when the list is empty.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission)
                         != PackageManager.PERMISSION_GRANTED) {

@@ -13,19 +13,18 @@ public class PermissionUtils {
 
     /**
      * Runs the same three checks as PermissionUtil.checkStoragePermission but takes any Context.
-     * It logs which check failed: 1 for write storage, 2 for read storage, 3 for camera. -1 is
-     * PERMISSION_DENIED.
+     * It logs which check failed: 1 for write storage, 2 for read storage, 3 for camera.
      */
     public static boolean checkStoragePermission(Context context) {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             Log.e(TAG, "checkStoragePermission: 1");
             return false;
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             Log.e(TAG, "checkStoragePermission: 2");
             return false;
         }
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             Log.e(TAG, "checkStoragePermission: 3");
             return false;
         }

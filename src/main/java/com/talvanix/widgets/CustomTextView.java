@@ -29,16 +29,14 @@ public class CustomTextView extends AppCompatTextView {
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs,R.styleable.CustomTextView);
-           // Indices 0 to 4 are positions in the CustomTextView styleable array and must follow
-           // its attribute order.
-           status = styledAttributes.getBoolean(0,false);
+           status = styledAttributes.getBoolean(R.styleable.CustomTextView_ctv_colored,false);
            if(status) {
                // When a color attribute is missing, 4 is used.
-               textColor1 = styledAttributes.getInt(1, 4);
-               textColor2 = styledAttributes.getInt(2, 4);
+               textColor1 = styledAttributes.getInt(R.styleable.CustomTextView_ctv_first_color, 4);
+               textColor2 = styledAttributes.getInt(R.styleable.CustomTextView_ctv_second_color, 4);
 
-               data1 = styledAttributes.getString(3);
-               data2 = styledAttributes.getString(4);
+               data1 = styledAttributes.getString(R.styleable.CustomTextView_ctv_text1);
+               data2 = styledAttributes.getString(R.styleable.CustomTextView_ctv_text2);
                Log.e(TAG, "CustomTextView: " + data1+data2);
                setColorData();
            }
@@ -114,10 +112,9 @@ public class CustomTextView extends AppCompatTextView {
         // locale.
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd-yyyy",Locale.ENGLISH);
         // A date that cannot be read is shown as given.
-        String date1q = (date1 == null ? s1 : sdf1.format(date1))+" 00:00";
-        String date2q = (date2 == null ? s2 : sdf1.format(date2))+" 23:59";
-        String postFix = date1q + " to " + date2q;
-        setText(postFix);
+        String text1 = (date1 == null ? s1 : sdf1.format(date1))+" 00:00";
+        String text2 = (date2 == null ? s2 : sdf1.format(date2))+" 23:59";
+        setText(text1 + " to " + text2);
     }
     public void setTexthourlydates(String s1,String s2,String hours) {
         Log.e(TAG, "setTexthourlydates: "+hours );
@@ -135,10 +132,9 @@ public class CustomTextView extends AppCompatTextView {
         }
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd-yyyy",Locale.ENGLISH);
         // Unlike setText2dates, no time of day is appended.
-        String date1q = date1 == null ? s1 : sdf1.format(date1);
-        String date2q = date2 == null ? s2 : sdf1.format(date2);
-        String postFix = date1q + " to " + date2q+" and hourly slots are booked "+hours+ " time";
-        setText(postFix);
+        String text1 = date1 == null ? s1 : sdf1.format(date1);
+        String text2 = date2 == null ? s2 : sdf1.format(date2);
+        setText(text1 + " to " + text2+" and hourly slots are booked "+hours+ " time");
     }
 
     public void setStatusText(String status) {
@@ -152,18 +148,17 @@ public class CustomTextView extends AppCompatTextView {
     public void setTextonlyDate(String s1) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date date1 = null;
+            Date date = null;
             try {
-                date1 = sdf.parse(s1);
+                date = sdf.parse(s1);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd-yyyy",Locale.ENGLISH);
-            // A failed parse leaves date1 null and format then throws. The outer catch absorbs
+            // A failed parse leaves date null and format then throws. The outer catch absorbs
             // that, so bad input leaves the text unchanged.
-            String date1q = sdf1.format(date1);
-            setText(date1q);
+            setText(sdf1.format(date));
         }catch (Exception e) {
             e.printStackTrace();
         }
