@@ -22,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.talvanix.R;
 import com.talvanix.entry.LoginActivity;
 import com.talvanix.home.HomeActivity;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.io.InputStream;
@@ -117,7 +118,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // The value is sent exactly as written, leading space included, so readers of "type_from"
         // must compare against the same string.
-        intent.putExtra("type_from", " nofications");
+        intent.putExtra("type_from", AppStrings.fromActivity.nofications);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this PendingIntent be fired only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,

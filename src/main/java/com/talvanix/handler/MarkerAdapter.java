@@ -13,6 +13,7 @@ import com.talvanix.databinding.ItemParknowMarkersBinding;
 import com.talvanix.models.SpotsModel;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -38,11 +39,11 @@ public class MarkerAdapter extends RecyclerView.Adapter<MarkerAdapter.ItemViewHo
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemParknowMarkersBinding itemSpotsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemParknowMarkersBinding itemParknowMarkersBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_parknow_markers,
                 parent,
                 false);
-        return new ItemViewHolder(itemSpotsBinding);
+        return new ItemViewHolder(itemParknowMarkersBinding);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class MarkerAdapter extends RecyclerView.Adapter<MarkerAdapter.ItemViewHo
                         Log.e(TAG, "onBindViewHolder:123 ");
                         AppMethods.alertWithOk(context, context.getString(R.string.slot_already_booked));
                     } else {
-                        AppReDirections.redirectToParknowDetailsActivity(context, model, " ParknowListviewFragment");
+                        AppReDirections.redirectToParknowDetailsActivity(context, model, AppStrings.fromActivity.ParknowListviewFragment);
                     }
                 } else {
                     AppMethods.alertWithOk(context, "You can't book your own spot");

@@ -18,6 +18,7 @@ import com.talvanix.models.SpotsModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.widgets.ViewBinderHelper;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public class MyParkingSpacesAdapter extends RecyclerView.Adapter<MyParkingSpaces
                 if (model.getSpBookStatus().equals("0")) {
                     // Only unbooked spots open the editor. The four empty strings leave the
                     // location arguments blank.
-                    AppReDirections.redirectToSaveLocationActivity(context, "", "", "", "", model.getSpId(), " MyParkingSpacesFragment");
+                    AppReDirections.redirectToSaveLocationActivity(context, "", "", "", "", model.getSpId(), AppStrings.fromActivity.MyParkingSpacesFragment);
                 } else {
                     AppMethods.alertWithOk(context, context.getString(R.string.valid_editslot));
                 }
@@ -126,7 +127,7 @@ public class MyParkingSpacesAdapter extends RecyclerView.Adapter<MyParkingSpaces
             });
 
             binding.frontLayout.setOnClickListener(view -> {
-                AppReDirections.redirectToParknowDetailsActivity(context, model, " MyParkingSpacesFragment");
+                AppReDirections.redirectToParknowDetailsActivity(context, model, AppStrings.fromActivity.MyParkingSpacesFragment);
             });
 
         }

@@ -14,6 +14,7 @@ import com.talvanix.databinding.ItemParknowBinding;
 import com.talvanix.models.SpotsModel;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class SpotAdapter extends RecyclerView.Adapter<SpotAdapter.ItemViewHolder
         }
 
         holder.binding.itemPnAddressTv.setText(model.getSpAddress());
-        holder.binding.itemPnForVehTv.setText(("For " + model.getVehicleType()));
+        holder.binding.itemPnForVehTv.setText("For " + model.getVehicleType());
         // An empty rating shows 0 stars. Non-numeric text throws NumberFormatException.
         holder.binding.itemPnRatingRb.setRating(model.getRating().isEmpty() ? 0 : Float.parseFloat(model.getRating()));
 
@@ -92,7 +93,7 @@ public class SpotAdapter extends RecyclerView.Adapter<SpotAdapter.ItemViewHolder
                     } else if (model.getSp_create_type().equals("2") && model.getAvailable_slots().equals("")) {
                         AppMethods.alertWithOk(context, context.getString(R.string.slot_already_booked));
                     } else {
-                        AppReDirections.redirectToParknowDetailsActivity(context, model, " ParknowListviewFragment");
+                        AppReDirections.redirectToParknowDetailsActivity(context, model, AppStrings.fromActivity.ParknowListviewFragment);
                     }
                 } else AppMethods.alertWithOk(context, "You can't book your own spot");
             } catch (Exception e) {

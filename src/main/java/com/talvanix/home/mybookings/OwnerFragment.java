@@ -21,7 +21,9 @@ import com.talvanix.models.OwnerBookingsModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 import com.talvanix.widgets.CustomRecyclerviewEmptyObserver;
 
@@ -42,7 +44,7 @@ public class OwnerFragment extends Fragment implements RetroResponse.RetroRespon
     OwnerAdapter adapter;
     ArrayList<OwnerBookingsModel> arrayList = new ArrayList<>();
     RecyclerView.LayoutManager layoutManager;
-int min=0,max=100;
+int min=AppIntegers.min,max=AppIntegers.max;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_owner,container,false);
@@ -52,8 +54,7 @@ int min=0,max=100;
 
     private void initData() {
         sm=SessionManager.getReference(getActivity());
-        // The request's first argument is the fixed string "1".
-        RestCalls.callbookingsDataApi(getActivity(),"1",min,max,this);
+        RestCalls.callbookingsDataApi(getActivity(),AppStrings.BookingType.Owner,min,max,this);
         try{
             SpannableString content = new SpannableString(getString(R.string.no_date_myparking));
             // Characters 32 to 52 of no_date_myparking are underlined. If that text changes, these

@@ -160,8 +160,8 @@ public class RentedDetailsActivity extends AppCompatActivity implements RetroRes
         dialog.setContentView(dbinding.getRoot());
         // "%20" becomes a space, then the address is HTML-escaped before going into the font tag,
         // so "A%20&%20B" displays as "A & B" without breaking the markup.
-        String url = "You are not close enough to <font color='#F15A24'>"+TextUtils.htmlEncode(model.getSp_address().replace("%20"," "))+"</font> to check out";
-        dbinding.checkoutCancelAddresssTv.setText(Html.fromHtml(url));
+        String message = "You are not close enough to <font color='#F15A24'>"+TextUtils.htmlEncode(model.getSp_address().replace("%20"," "))+"</font> to check out";
+        dbinding.checkoutCancelAddresssTv.setText(Html.fromHtml(message));
         dialog.show();
         dialog.setCancelable(true);
     }

@@ -18,6 +18,8 @@ import com.talvanix.models.OwnerBookingsModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 import com.talvanix.widgets.CustomRecyclerviewEmptyObserver;
 
@@ -43,8 +45,8 @@ public class RentedFragment extends Fragment implements RetroResponse.RetroRespo
      * min and max are passed unchanged to the bookings request. Nothing here changes them, so
      * every load asks for the same range.
      */
-    int min = 0;
-    int max = 100;
+    int min = AppIntegers.min;
+    int max = AppIntegers.max;
 
 
     @Override
@@ -59,7 +61,7 @@ public class RentedFragment extends Fragment implements RetroResponse.RetroRespo
     private void initData() {
         sm = SessionManager.getReference(getActivity());
         // The answer arrives through onRetroResponseGet on this fragment.
-        RestCalls.callbookingsDataApi(getActivity(), "2", min,max, this);
+        RestCalls.callbookingsDataApi(getActivity(), AppStrings.BookingType.Renter, min,max, this);
     }
 
 

@@ -23,6 +23,7 @@ import com.talvanix.models.SpotsModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.SessionManager;
 import com.talvanix.widgets.CustomRecyclerviewEmptyObserver;
@@ -48,8 +49,8 @@ public class MyParkingSpacesFragment extends Fragment implements RetroResponse.R
     /**
      * min and max are passed unchanged to the spots request; nothing here changes them.
      */
-    int min = 0;
-    int max = 100;
+    int min = AppIntegers.min;
+    int max = AppIntegers.max;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

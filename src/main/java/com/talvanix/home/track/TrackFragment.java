@@ -113,16 +113,16 @@ public class TrackFragment extends Fragment implements RetroResponse.RetroRespon
                 for (int i = 0; i < jsonArray.length(); i++) {
                     Log.e(TAG, "trackVehicleResponse:123 " + jsonArray.length());
                     TrackVehicleModel model = new TrackVehicleModel();
-                    JSONObject jsonObject1 = jsonArray.optJSONObject(i);
+                    JSONObject vehicleObject = jsonArray.optJSONObject(i);
                     // optString gives an empty string for a missing field, so a model never holds
                     // null from here.
-                    model.setVehicle_number(jsonObject1.optString("ve_number"));
-                    model.setVehicle_type(jsonObject1.optString("vehicle_type"));
-                    model.setVehicle_status(jsonObject1.optString("park_status"));
-                    model.setSlot_name(jsonObject1.optString("parking_name"));
-                    model.setBooking_from(jsonObject1.optString("bo_start_date"));
-                    model.setBooking_to(jsonObject1.optString("bo_end_date"));
-                    model.setVehicle_booked_status(jsonObject1.optString("vehicle_booked_status"));
+                    model.setVehicle_number(vehicleObject.optString("ve_number"));
+                    model.setVehicle_type(vehicleObject.optString("vehicle_type"));
+                    model.setVehicle_status(vehicleObject.optString("park_status"));
+                    model.setSlot_name(vehicleObject.optString("parking_name"));
+                    model.setBooking_from(vehicleObject.optString("bo_start_date"));
+                    model.setBooking_to(vehicleObject.optString("bo_end_date"));
+                    model.setVehicle_booked_status(vehicleObject.optString("vehicle_booked_status"));
                     arrayList.add(model);
                 }
             } else {
