@@ -28,6 +28,7 @@ import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.services.PlayLocation;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,11 +40,8 @@ import org.json.JSONObject;
  */
 public class FutureMapActivity extends AppCompatActivity implements RetroResponse.RetroResponseListener {
     ActivityFutureMapBinding binding;
-    /**
-     * "1" matches the location radio button and "2" matches the event radio button in the filter
-     * popup; location is the default.
-     */
-    String filtertype="1";
+    /** The filter popup's radio button; location is the default. */
+    String filtertype=AppStrings.SearchFilter.location;
     String fromdate="",todate="";
     Double latitute,longitute;
     AppCompatEditText parknowSearchEt;
@@ -88,8 +86,8 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
                 } else {
                     latitute=PlayLocation.playlat;
                     longitute=PlayLocation.playlog;
-                    if(filtertype.equals("2")){
-                        setSearchData(searchString,"2");
+                    if(filtertype.equals(AppStrings.SearchFilter.event)){
+                        setSearchData(searchString,AppStrings.SearchFilter.event);
                     }else {
                         RestCalls.callSearchApi(FutureMapActivity.this, searchString, null,false);
                         AppMethods.hideSoftKeyboard(FutureMapActivity.this);
@@ -120,7 +118,7 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
 
         // The page count comes from the tab count, so the adapter must be built after both tabs
         // are added.
-        final MapsListAdapter adapter = new MapsListAdapter(this, getSupportFragmentManager(), binding.pifTabsTl.getTabCount(),fromdate,todate,"2",getLifecycle());
+        final MapsListAdapter adapter = new MapsListAdapter(this, getSupportFragmentManager(), binding.pifTabsTl.getTabCount(),fromdate,todate,AppStrings.fromActivity.parkinfuture,getLifecycle());
         binding.pifPager.setAdapter(adapter);
         // With swiping off, the page changes only through the tab listener below.
         binding.pifPager.setUserInputEnabled(false);
@@ -157,7 +155,7 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
         for (int i=0;i<getSupportFragmentManager().getFragments().size();i++){
             Log.e("TAG", "setSearchData: "+getSupportFragmentManager().getFragments().get(i).toString() );
             if (getSupportFragmentManager().getFragments().get(i) instanceof ParknowMapsFragment)
-                ((ParknowMapsFragment) getSupportFragmentManager().getFragments().get(i)).callSerachApi1(latitute, longitute, searchString, filtertype,fromdate,todate);
+                ((ParknowMapsFragment) getSupportFragmentManager().getFragments().get(i)).callSerachApi(latitute, longitute, searchString, filtertype,fromdate,todate);
             else if (getSupportFragmentManager().getFragments().get(i) instanceof ParknowListviewFragment)
                 ((ParknowListviewFragment) getSupportFragmentManager().getFragments().get(i)).callSerachApi(latitute, longitute, searchString, filtertype, fromdate, todate);
         }
@@ -192,7 +190,7 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
         RadioButton rb_parknow_loc=popContentView.findViewById(R.id.parknow_loc_rb);
         // The radio button is preselected before the listener is attached, so this does not fire
         // it. Picking a filter changes only filtertype and takes effect on the next search action.
-        if(filtertype.equals("2")){
+        if(filtertype.equals(AppStrings.SearchFilter.event)){
             rb_parknow_event.setChecked(true);
         }else {
             rb_parknow_loc.setChecked(true);
@@ -202,10 +200,10 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId){
                     case R.id.parknow_event_rb:
-                        filtertype="2";
+                        filtertype=AppStrings.SearchFilter.event;
                         break;
                     case R.id.parknow_loc_rb:
-                        filtertype="1";
+                        filtertype=AppStrings.SearchFilter.location;
                         break;
                 }
 
@@ -215,11 +213,11 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
     }
 
     @Override
-    public void onRetroResponseGet(String var, String url) throws JSONException {
+    public void onRetroResponseGet(String response, String url) throws JSONException {
         // Only the geocode response is handled; other urls are ignored.
         switch (url){
             case "geocode/json?":
-                SearchApiResponse(var);
+                SearchApiResponse(response);
                 break;
         }
     }
@@ -227,25 +225,25 @@ public class FutureMapActivity extends AppCompatActivity implements RetroRespons
     /**
      * success response of search location (from Google API by lat,lng and string address)
      */
-    private void SearchApiResponse(String var) {
+    private void SearchApiResponse(String response) {
         // On ZERO_RESULTS an alert is shown. Otherwise only the first result's geometry.location
         // is used, and an empty results array does nothing. It then searches with an empty string
         // and the location filter. Parse errors are printed and swallowed, so latitute can already
         // be updated when reading lng fails.
         try{
-            JSONObject jKey2 = new JSONObject(var);
-            if (jKey2.optString("status").equals("ZERO_RESULTS")) {
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.optString("status").equals("ZERO_RESULTS")) {
                 AppMethods.alertWithOk(FutureMapActivity.this, getString(R.string.no_google_results));
             } else {
-                JSONArray result = jKey2.getJSONArray("results");
+                JSONArray result = jsonObject.getJSONArray("results");
                 for (int i = 0; i < result.length(); i++) {
                     if (i == 0) {
-                        JSONObject geometry = result.getJSONObject(i);
-                        JSONObject geoObj = geometry.getJSONObject("geometry");
+                        JSONObject resultObj = result.getJSONObject(i);
+                        JSONObject geoObj = resultObj.getJSONObject("geometry");
                         JSONObject locObj = geoObj.getJSONObject("location");
                         latitute = locObj.getDouble("lat");
                         longitute = locObj.getDouble("lng");
-                        setSearchData("","1");
+                        setSearchData("",AppStrings.SearchFilter.location);
 
                     }
                 }

@@ -20,6 +20,7 @@ import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.services.PlayLocation;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.PermissionUtil;
 import com.talvanix.utils.SessionManager;
 import com.talvanix.widgets.CustomRecyclerviewEmptyObserver;
@@ -41,7 +42,7 @@ public class ParknowListviewFragment extends PraknowFragment implements RetroRes
     SpotAdapter adapter;
     ArrayList<SpotsModel> arrayList = new ArrayList<>();
     String eventname = "";
-    String searchfilter = "1";
+    String searchfilter = AppStrings.SearchFilter.location;
     String fromdate = AppMethods.getCurrentServerDate();
     String todate = "";
     SessionManager sm;

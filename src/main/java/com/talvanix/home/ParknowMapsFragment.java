@@ -28,6 +28,7 @@ import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.services.PlayLocation;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +68,7 @@ public class ParknowMapsFragment extends Fragment implements RetroResponse.Retro
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
         }
-        callSerachApi1(PlayLocation.playlat, PlayLocation.playlog, "", "1", fromdate, todate);
+        callSerachApi(PlayLocation.playlat, PlayLocation.playlog, "", AppStrings.SearchFilter.location, fromdate, todate);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class ParknowMapsFragment extends Fragment implements RetroResponse.Retro
      * Searches around lat, lng (null: the device's last position) by location ("1") or by the
      * event name in search ("2").
      */
-    public void callSerachApi1(Double lat, Double lng, String search, String filter, String fromdate, String todate) {
+    public void callSerachApi(Double lat, Double lng, String search, String filter, String fromdate, String todate) {
         latitute = lat;
         longitute = lng;
         this.fromdate = fromdate;

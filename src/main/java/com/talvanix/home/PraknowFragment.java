@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +43,8 @@ import org.json.JSONObject;
 public class PraknowFragment extends Fragment implements RetroResponse.RetroResponseListener {
     private static final String TAG = "PraknowFragment";
     FragmentPraknowBinding binding;
-    /** "1" location (default), "2" event, as in FutureMapActivity. */
-    String filtertype = "1";
+    /** Location by default, as in FutureMapActivity. */
+    String filtertype = AppStrings.SearchFilter.location;
     Double latitute, longitute;
 
     @Override
@@ -63,9 +64,9 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
                 latitute = PlayLocation.playlat;
                 longitute = PlayLocation.playlog;
                 if (searchString.isEmpty()) {
-                    setSearchData("", "1");
-                } else if (filtertype.equals("2")) {
-                    setSearchData(searchString, "2");
+                    setSearchData("", AppStrings.SearchFilter.location);
+                } else if (filtertype.equals(AppStrings.SearchFilter.event)) {
+                    setSearchData(searchString, AppStrings.SearchFilter.event);
                 } else {
                     RestCalls.callSearchApi(this, searchString, null, false);
                 }
@@ -90,7 +91,7 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
             } else {
                 latitute = PlayLocation.playlat;
                 longitute = PlayLocation.playlog;
-                setSearchData("", "1");
+                setSearchData("", AppStrings.SearchFilter.location);
             }
         }
     };
@@ -150,7 +151,7 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
         for (Fragment fragment : getChildFragmentManager().getFragments()) {
             Log.e(TAG, "setSearchData: " + fragment);
             if (fragment instanceof ParknowMapsFragment) {
-                ((ParknowMapsFragment) fragment).callSerachApi1(latitute, longitute, searchString, filtertype, today, today);
+                ((ParknowMapsFragment) fragment).callSerachApi(latitute, longitute, searchString, filtertype, today, today);
             } else if (fragment instanceof ParknowListviewFragment) {
                 ((ParknowListviewFragment) fragment).callSerachApi(latitute, longitute, searchString, filtertype, today, today);
             }
@@ -161,7 +162,7 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
         DialogSearchFiltersLayoutBinding filters = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.dialog_search_filters_layout, null, false);
         PopupWindow popupWindow = new PopupWindow(filters.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.showAsDropDown(binding.parknowFilterLl, 0, -15, 0);
+        popupWindow.showAsDropDown(binding.parknowFilterLl, 0, -15, Gravity.NO_GRAVITY);
         View container = (View) popupWindow.getContentView().getParent();
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container.getLayoutParams();
@@ -169,35 +170,35 @@ public class PraknowFragment extends Fragment implements RetroResponse.RetroResp
         p.dimAmount = 0.6f;
         wm.updateViewLayout(container, p);
 
-        if (filtertype.equals("2")) {
+        if (filtertype.equals(AppStrings.SearchFilter.event)) {
             filters.parknowEventRb.setChecked(true);
         } else {
             filters.parknowLocRb.setChecked(true);
         }
         filters.parknowFilerRg.setOnCheckedChangeListener((group, checkedId) ->
-                filtertype = checkedId == R.id.parknow_event_rb ? "2" : "1");
+                filtertype = checkedId == R.id.parknow_event_rb ? AppStrings.SearchFilter.event : AppStrings.SearchFilter.location);
     }
 
     @Override
-    public void onRetroResponseGet(String var, String url) throws JSONException {
+    public void onRetroResponseGet(String response, String url) throws JSONException {
         switch (url) {
             case "geocode/json?":
-                SearchApiResponse(var);
+                SearchApiResponse(response);
                 break;
         }
     }
 
     /** The first geocode result becomes the search position; the search is then by location. */
-    private void SearchApiResponse(String var) throws JSONException {
-        JSONObject jKey2 = new JSONObject(var);
-        JSONArray result = jKey2.optJSONArray("results");
-        if (jKey2.optString("status").equals("ZERO_RESULTS") || result == null || result.length() == 0) {
+    private void SearchApiResponse(String response) throws JSONException {
+        JSONObject jsonObject = new JSONObject(response);
+        JSONArray result = jsonObject.optJSONArray("results");
+        if (jsonObject.optString("status").equals("ZERO_RESULTS") || result == null || result.length() == 0) {
             AppMethods.alertWithOk(getActivity(), getString(R.string.no_google_results));
         } else {
             JSONObject locObj = result.getJSONObject(0).getJSONObject("geometry").getJSONObject("location");
             latitute = locObj.getDouble("lat");
             longitute = locObj.getDouble("lng");
-            setSearchData("", "1");
+            setSearchData("", AppStrings.SearchFilter.location);
         }
     }
 }
