@@ -98,11 +98,9 @@ public class AddCardActivity extends AppCompatActivity {
 
     // to create dialog without date field
     private MonthYearPickerDialogFragment createDialogWithoutDateField() {
-        int year;
         final Calendar calendar = Calendar.getInstance();
-        year = calendar.get(Calendar.YEAR);
         final MonthYearPickerDialogFragment dialogFragment = MonthYearPickerDialogFragment
-                .getInstance(calendar.get(Calendar.MONTH), year);
+                .getInstance(calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
 
         dialogFragment.show(getSupportFragmentManager(), null);
 

@@ -26,6 +26,7 @@ import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.text.ParseException;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
 
 /**
  * Screen for choosing the end date of a booking on one spot. Every new "to" date triggers an
- * availability request. For parking type "2", the user also confirms hourly slots before moving on
+ * availability request. For hourly parking, the user also confirms hourly slots before moving on
  * to vehicle selection.
  */
 public class BookingDateActivity extends AppCompatActivity implements RetroResponse.RetroResponseListener {
@@ -96,7 +97,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         String parking_type = String.valueOf(model.getParkingType());
         // Future parking starts from the from-date stored in the session; other types start from
         // today.
-        if (parking_type.equals("PARKINFUTURE")) {
+        if (parking_type.equals(AppStrings.fromActivity.PARKINFUTURE)) {
             binding.bookingFromDateTv.setText(sm.getStringData("Parking_in_future_from_date"));
         }else{
             binding.bookingFromDateTv.setText(AppMethods.getCurrentDate());
@@ -105,7 +106,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         // availability again.
         binding.pifToDateLl.setOnClickListener(v -> {
             type = 0;
-            if (parking_type.equals("PARKINFUTURE")) {
+            if (parking_type.equals(AppStrings.fromActivity.PARKINFUTURE)) {
                 AppMethods.setSpecificDate(this, binding.bookingToDateTv, sm.getStringData("Parking_in_future_from_date"));
             }else{
                 displaySimpleDatePickerDialogFragment();
@@ -130,7 +131,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
                 }
             }
         });
-        // Both dates must be filled. For type "2", a tap while SelectedStatus is "0" only collects
+        // Both dates must be filled. For hourly parking, a tap while SelectedStatus is "0" only collects
         // the chosen slots. Once getData finds a slot it sets "1", and the next tap moves on. The
         // intent must supply "parking_type".
         binding.bookigdateConfirmBtn.setOnClickListener(v -> {
@@ -140,7 +141,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
                 AppMethods.alertWithOk(this, getString(R.string.to_date));
             }
             else {
-                if (getIntent().getStringExtra("parking_type").equals("2") && SelectedStatus == "0"){
+                if (getIntent().getStringExtra("parking_type").equals(AppStrings.spType.Hourly) && SelectedStatus == "0"){
                     getData();
                 }else {
                     gotoSelectVehical();
@@ -154,8 +155,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         String[] items = getResources().getStringArray(R.array.HourSlots);
         for (int i= 0; i<items.length; i++){
             DaySlotModel model = new DaySlotModel();
-            String item = items[i];
-            model.setDate(item);
+            model.setDate(items[i]);
             arrayList.add(model);
         }
         setDataRecyclerView();
@@ -181,9 +181,8 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         if (allTheDays!=null){
             for (int i = 0; i < allTheDays.size(); i++) {
                 DaySlotModel model = new DaySlotModel();
-                String str = allTheDays.get(i).toString();
                 // day of month from Date.toString() ("EEE MMM dd ...")
-                String date = str.split(" ")[2];
+                String date = allTheDays.get(i).toString().split(" ")[2];
                 model.setDate(date);
                 Log.e(TAG, "setData: &&&&&&&&&&&& " + date);
                 arrayList.add(model);
@@ -193,11 +192,11 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
     }
 
     /**
-     * Only hourly parking (type "2") shows slots, three per row. The adapter is rebuilt over the
+     * Only hourly parking shows slots, three per row. The adapter is rebuilt over the
      * shared list each time, so it always reflects the latest parse.
      */
     private void setDataRecyclerView() {
-        if (getIntent().getStringExtra("parking_type").equals("2")){
+        if (getIntent().getStringExtra("parking_type").equals(AppStrings.spType.Hourly)){
             manager = new GridLayoutManager(this, 3);
             bookSlotAdapter = new BookSlotAdapter(list,this,true);
             binding.dayslotRv.setAdapter(bookSlotAdapter);
@@ -214,7 +213,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         binding.dayslotRv.setVisibility(View.VISIBLE);
         String parking_type = getIntent().getStringExtra("parking_type");
         Log.e(TAG, "initData:12345677 "+parking_type);
-        if (parking_type.equals("1")) {
+        if (parking_type.equals(AppStrings.spType.Daily)) {
             // INVISIBLE keeps the marker's space in the layout, so the rows below do not shift
             // between types.
             binding.markerLl.setVisibility(View.INVISIBLE);
@@ -260,14 +259,14 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
                         // Zero-padding keeps two-digit parts. A picker month index of 2 and day 5
                         // become "03" and "05", so the field shows "03-05-" followed by the year.
                         String date = dayOfMonth + "";
-                        String month_ = (month + 1) + "";
+                        String monthText = (month + 1) + "";
                         if (dayOfMonth <= 9)
                             date = "0" + dayOfMonth;
                         if ((month + 1) <= 9)
-                            month_ = "0" + (month + 1);
-                        Todate = year + "-" + month_ + "-" + date;
+                            monthText = "0" + (month + 1);
+                        Todate = year + "-" + monthText + "-" + date;
                         Log.e(TAG, "onDateSet:Todate "+Todate);
-                        String selectedDate = month_ + "-" + date + "-" + year;
+                        String selectedDate = monthText + "-" + date + "-" + year;
                         // Writing the field fires the TextWatcher, which runs setData while type
                         // is 0.
                         binding.bookingToDateTv.setText(selectedDate);
@@ -287,7 +286,7 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
     private void getData() {
         data = "";
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).isSlotSelection() && getIntent().getStringExtra("parking_type").equals("2")) {
+            if (list.get(i).isSlotSelection() && getIntent().getStringExtra("parking_type").equals(AppStrings.spType.Hourly)) {
                 data = data + list.get(i).getSlot()+",";
             }
         }
@@ -341,28 +340,28 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
                 JSONArray array = object.getJSONArray("availability");
                 for (int i=0; i<array.length(); i++) {
                     BookingModel model = new BookingModel();
-                    JSONObject object1 = array.optJSONObject(i);
-                    if (getIntent().getStringExtra("parking_type").equals("2")) {
-                        Log.e(TAG, "getcheckAvailabilityApiResponse:hour "+object1.optString("status"));
-                        model.setStatus(object1.optString("status"));
-                        model.setSlot(object1.optString("slot"));
-                        model.setSlot_time(object1.optString("slot_time"));
+                    JSONObject availabilityObj = array.optJSONObject(i);
+                    if (getIntent().getStringExtra("parking_type").equals(AppStrings.spType.Hourly)) {
+                        Log.e(TAG, "getcheckAvailabilityApiResponse:hour "+availabilityObj.optString("status"));
+                        model.setStatus(availabilityObj.optString("status"));
+                        model.setSlot(availabilityObj.optString("slot"));
+                        model.setSlot_time(availabilityObj.optString("slot_time"));
                         model.setHourslot(true);
                         // Slots whose status reads "available" start out selected. getData then
                         // collects all of them unless the user toggles some off.
-                        if (object1.optString("status").equals("available")) {
+                        if (availabilityObj.optString("status").equals("available")) {
                             model.setSlotSelection(true);
                         } else {
                             model.setSlotSelection(false);
                         }
                     } else {
                         Log.e(TAG, "getcheckAvailabilityApiResponse:daily");
-                        model.setStatus(object1.optString("status"));
-                        model.setDate(object1.optString("date"));
+                        model.setStatus(availabilityObj.optString("status"));
+                        model.setDate(availabilityObj.optString("date"));
                         model.setHourslot(false);
-                        Log.e(TAG, "getcheckAvailabilityApiResponse:daily "+object1.optString("status"));
-                        Log.e(TAG, "getcheckAvailabilityApiResponse:daily "+object1.optString("date"));
-                        if (object1.optString("slot_time").equals("available")) {
+                        Log.e(TAG, "getcheckAvailabilityApiResponse:daily "+availabilityObj.optString("status"));
+                        Log.e(TAG, "getcheckAvailabilityApiResponse:daily "+availabilityObj.optString("date"));
+                        if (availabilityObj.optString("slot_time").equals("available")) {
                             model.setSlotSelection(true);
                         } else {
                             model.setSlotSelection(false);
@@ -385,11 +384,11 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
     private void gotoSelectVehical() {
         // Hourly bookings are priced from the collected slot list. Other types are priced from the
         // dates alone and send a single space as the slot list.
-        if (getIntent().getStringExtra("parking_type").equals("2")) {
+        if (getIntent().getStringExtra("parking_type").equals(AppStrings.spType.Hourly)) {
             // drop the trailing comma of the collected slot list
-            String Dailyslot = data.substring(0, data.length() - 1);
-            Log.e(TAG, "Hourlyslot@@@" + Dailyslot);
-            SelectedParkingSlots = Dailyslot;
+            String Hourlyslot = data.substring(0, data.length() - 1);
+            Log.e(TAG, "Hourlyslot@@@" + Hourlyslot);
+            SelectedParkingSlots = Hourlyslot;
             model.setAmount(AppMethods.getHourlyAmount(binding.bookingFromDateTv.getText().toString().trim(), binding.bookingToDateTv.getText().toString().trim(), model.getActuvalprice(),SelectedParkingSlots));
             model.setOwner_amount(AppMethods.getHourlyOwnerAmount(binding.bookingFromDateTv.getText().toString().trim(), binding.bookingToDateTv.getText().toString().trim(), model.getActuvalprice(),SelectedParkingSlots));
         } else {
@@ -412,11 +411,8 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
      * Lists every day from the first date to the second, inclusive of both ends; the 1st to the
      * 3rd gives three entries. If the first date is after the second, the list is empty.
      */
-    private static List<Date> getDates(Date dateString1, Date dateString2) {
+    private static List<Date> getDates(Date date1, Date date2) {
         ArrayList<Date> dates = new ArrayList<Date>();
-
-        Date date1 = dateString1;
-        Date date2 = dateString2;
 
         Calendar cal1 = Calendar.getInstance();
         cal1.setTime(date1);
@@ -469,8 +465,8 @@ public class BookingDateActivity extends AppCompatActivity implements RetroRespo
         alertDialogBuilder.setMessage(msg);
 
         alertDialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog_, int which) {
-                dialog_.cancel();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
                 type = 1;
                 binding.bookingToDateTv.setText("");
             }

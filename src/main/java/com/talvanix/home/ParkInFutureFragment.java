@@ -194,8 +194,7 @@ public class ParkInFutureFragment extends Fragment {
                     switch (values) {
 
                         case FromDate:
-                            String strDate1 = month1 + "-" + day1 + "-" + year1;
-                            binding.pifFromDateTv.setText(strDate1);
+                            binding.pifFromDateTv.setText(strDate);
                             // A new from date always clears the to date, because the to date's
                             // minimum depends on it.
                             if(status){
@@ -252,9 +251,9 @@ public class ParkInFutureFragment extends Fragment {
             DaySlotModel model=new DaySlotModel();
             String date = m.toString();
             // The third token of Date.toString() is the two-digit day of month, such as "05".
-            String s = date.split(" ")[2];
-            model.setDate(s);
-            Log.e(TAG, "setData: &&&&&&&&&&&& "+s);
+            String day = date.split(" ")[2];
+            model.setDate(day);
+            Log.e(TAG, "setData: &&&&&&&&&&&& "+day);
             arrayList.add(model);
 
         }

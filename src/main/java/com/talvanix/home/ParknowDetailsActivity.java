@@ -20,6 +20,7 @@ import com.talvanix.models.BookingSlotModel;
 import com.talvanix.models.SpotsModel;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 public class ParknowDetailsActivity extends AppCompatActivity {
@@ -27,7 +28,7 @@ public class ParknowDetailsActivity extends AppCompatActivity {
   ActivityParknowDetailsBinding binding;
   SpotsModel model;
   private LatLng currentloc;
-  String ParkingType_2 = " ";
+  String createType = " ";
   String frequency_type=" ";
   SessionManager sessionManager;
 
@@ -126,18 +127,18 @@ public class ParknowDetailsActivity extends AppCompatActivity {
     bookingModel.setSp_message(model.getSp_message());
     switch (model.getParkingType()) {
       case PARKNOW:
-        // frequency_type stays " " here, and ParkingType_2 carries the hour or day choice made in
+        // frequency_type stays " " here, and createType carries the hour or day choice made in
         // setUIData.
-        AppReDirections.redirectToBookingDateActivity(this, bookingModel,frequency_type,ParkingType_2);
+        AppReDirections.redirectToBookingDateActivity(this, bookingModel,frequency_type,createType);
         break;
       case PARKINFUTURE:
-        Log.e(TAG, "gotoBookingDate: 345:"+ParkingType_2);
+        Log.e(TAG, "gotoBookingDate: 345:"+createType);
         Log.e(TAG, "gotoBookingDate345: "+model.getParkingType());
         bookingModel.setFrom_date(model.getStartdate());
         bookingModel.setTo_date(model.getEnddate());
         bookingModel.setAmount(AppMethods.getAmount(model.getStartdate(),model.getEnddate(),model.getPrice()));
         bookingModel.setOwner_amount(AppMethods.getOwnerAmount(model.getStartdate(),model.getEnddate(),model.getPrice()));
-        AppReDirections.redirectToBookingDateActivity(this, bookingModel,frequency_type,ParkingType_2);
+        AppReDirections.redirectToBookingDateActivity(this, bookingModel,frequency_type,createType);
 
         break;
     }
@@ -149,7 +150,7 @@ public class ParknowDetailsActivity extends AppCompatActivity {
     String tag = getIntent().getStringExtra("type_from");
 
     switch (tag) {
-      case " ParknowListviewFragment":
+      case AppStrings.fromActivity.ParknowListviewFragment:
         switch (model.getParkingType()) {
           case PARKNOW:
             binding.toolbar.setTitle(getString(R.string.label_park_now));
@@ -178,12 +179,12 @@ public class ParknowDetailsActivity extends AppCompatActivity {
 
         break;
       // In the owner's view the book button is hidden, and the spot's date range is shown instead.
-      case " MyParkingSpacesFragment":
+      case AppStrings.fromActivity.MyParkingSpacesFragment:
         binding.toolbar.setTitle(getString(R.string.label_myparkingdetails));
         binding.pnDetBookBtn.setVisibility(View.GONE);
         binding.pnFromDateLl.setVisibility(View.VISIBLE);
         binding.pnToDateLl.setVisibility(View.VISIBLE);
-       if(model.getSp_create_type().equals("2")){
+       if(model.getSp_create_type().equals(AppStrings.spType.Hourly)){
          binding.parkingType.setText("Hour");
        }else
        {
@@ -199,7 +200,7 @@ public class ParknowDetailsActivity extends AppCompatActivity {
   }
 
   /**
-   * Spot data is mapped straight onto the views. This also sets currentloc and ParkingType_2,
+   * Spot data is mapped straight onto the views. This also sets currentloc and createType,
    * which later steps depend on.
    */
   public void setUIData(SpotsModel model) {
@@ -214,15 +215,14 @@ public class ParknowDetailsActivity extends AppCompatActivity {
     binding.pnFromDate.setText(AppMethods.monthdayyearDateFromServer(model.getStartdate()));
     binding.pnToDate.setText(AppMethods.monthdayyearDateFromServer(model.getEnddate()));
     binding.pnEventName.setText(model.getEventName());
-    // A create type of "2" means hourly, so ParkingType_2 becomes "2". Any other value is treated
-    // as daily, and ParkingType_2 becomes "1".
-    if(model.getSp_create_type().equals("2")){
+    // Any create type other than hourly is treated as daily.
+    if(model.getSp_create_type().equals(AppStrings.spType.Hourly)){
       binding.parkingType.setText("Hour");
-      ParkingType_2="2";
+      createType=AppStrings.spType.Hourly;
     }
     else {
       binding.parkingType.setText("Day");
-      ParkingType_2="1";
+      createType=AppStrings.spType.Daily;
     }
 
   }

@@ -25,6 +25,7 @@ import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.Dates;
 import com.talvanix.utils.SessionManager;
 import com.talvanix.utils.Times;
@@ -138,7 +139,7 @@ int dailyChecked = 0;
         });
         // This runs after the text watcher is attached, so setting the stored price also fills the
         // earnings summaries.
-        if (type_from.equals(" MyParkingSpacesFragment")) {
+        if (type_from.equals(AppStrings.fromActivity.MyParkingSpacesFragment)) {
             setData();
         }
         // The adapter must already exist here, because the response handler calls
@@ -199,7 +200,7 @@ int dailyChecked = 0;
         } else if (binding.priceCalcultionsTodateTv.getText().toString().trim().isEmpty()) {
 
             AppMethods.alertWithOk(this, getString(R.string.empty_todate));
-        } else if (AppMethods.isDateAfter1(binding.priceCalcultionsTodateTv.getText().toString().trim())) {
+        } else if (AppMethods.isBeforeToday(binding.priceCalcultionsTodateTv.getText().toString().trim())) {
 
             AppMethods.alertWithOk(this, getString(R.string.after_currentdate));
         } else if(dailyChecked ==0 && selectedStatus =="0"){
@@ -256,7 +257,7 @@ int dailyChecked = 0;
             binding.apcRenterpayMonthTv.setText("");
         } else {
             try {
-                float priceperday = Float.parseFloat(priceedittext.toString());
+                float priceperday = Float.parseFloat(priceedittext);
                 // The owner earns the price minus a 10% fee
                 float percentage = (priceperday * 10) / 100;
                 float youmakeprice = priceperday - percentage;
@@ -332,9 +333,9 @@ int dailyChecked = 0;
             }
         }, year, month, day);
         // The to-date minimum is either now or the from date, depending on
-        // AppMethods.isDateAfter1. The from date can never be before now.
+        // AppMethods.isBeforeToday. The from date can never be before now.
         if (values.equals(Dates.ToDate)) {
-            if (AppMethods.isDateAfter1(binding.priceCalcultionsFromdateTv.getText().toString().trim())) {
+            if (AppMethods.isBeforeToday(binding.priceCalcultionsFromdateTv.getText().toString().trim())) {
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis());
             } else {
                 long milliseconds = AppMethods.milliseconds(binding.priceCalcultionsFromdateTv.getText().toString());

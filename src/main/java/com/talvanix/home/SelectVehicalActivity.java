@@ -81,7 +81,7 @@ public class SelectVehicalActivity extends AppCompatActivity implements RetroRes
     private void validation() {
         if (list.isEmpty()) {
             AppMethods.alertWithOk(this, getString(R.string.empty_no_vehical));
-        } else if (isVehicalSelected()) {
+        } else if (isNoVehicalSelected()) {
             AppMethods.alertWithOk(this, getString(R.string.empty_vehical));
         } else {
             vehicleValidation();
@@ -130,7 +130,7 @@ public class SelectVehicalActivity extends AppCompatActivity implements RetroRes
         return vehicleModel;
     }
 
-    private boolean isVehicalSelected() {
+    private boolean isNoVehicalSelected() {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSelected()) {
                 return false;

@@ -164,7 +164,7 @@ public class AppMethods {
     }
 
     /** True when the shown date (MM-dd-yyyy) is before today. */
-    public static boolean isDateAfter1(String date) {
+    public static boolean isBeforeToday(String date) {
         Date d = parse(date, SHOWN);
         return d != null && d.before(parse(getCurrentDate(), SHOWN));
     }
