@@ -36,8 +36,10 @@ import com.talvanix.models.StateModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.PermissionUtil;
 import com.talvanix.utils.PicSelectActivity;
 import com.talvanix.utils.SessionManager;
@@ -64,7 +66,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
     /**
      * Launchers are created as field initializers so they are registered before the activity
      * starts, which registerForActivityResult requires. This one takes gallery results for the
-     * back side (comeFrom 3). It shows the picked URI in the hidden image view, then copies it
+     * back side. It shows the picked URI in the hidden image view, then copies it
      * into app storage as the back image (code 8).
      */
     ActivityResultLauncher<Intent> BAckPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -76,7 +78,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
                 }
             });
     /**
-     * Gallery result for the front side (comeFrom 2). It is copied into app storage as the front
+     * Gallery result for the front side. It is copied into app storage as the front
      * image (code 7).
      */
     ActivityResultLauncher<Intent> TakePhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -151,7 +153,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
 
     private void initData() {
         // The launching intent must carry this extra, because equals is called on it in several
-        // places. The profile checks compare against " MyProfile" with its leading space.
+        // places. The profile checks compare against AppStrings.fromActivity.MyProfile with its leading space.
         type_from = getIntent().getStringExtra("type_from");
         try {
             // model stays null if the extra is absent or of another type. It is only passed on the
@@ -169,11 +171,11 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
         // This session value is replaced by the server's phone_number when saved details exist.
         binding.apmPhonenumberEt.setText(sm.getStringData("us_phonenumber"));
         binding.apmSaveUpdateBtn.setOnClickListener(view -> {
-            // The profile flow with saved bank details (status 1) uses valiadateUpdate, which does
+            // The profile flow with saved bank details uses valiadateUpdate, which does
             // not require ID images. bank_details_status stays 0 until the details reply arrives,
             // so a save made earlier runs the full check.
-            if (type_from.equals(" MyProfile")) {
-                if (bank_details_status == 1) {
+            if (type_from.equals(AppStrings.fromActivity.MyProfile)) {
+                if (bank_details_status == AppIntegers.bank_details_status_sucess) {
                     valiadateUpdate();
                 } else {
                     valiadate();
@@ -182,12 +184,11 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
                 valiadate();
             }
         });
-        // Code 2 means the front side and 3 means the back side. openChooser and selectPic pick
-        // their launcher from this code.
-        binding.apmForntLl.setOnClickListener(view -> checkPicPermission(2));
-        binding.apmBackimageLl.setOnClickListener(view -> checkPicPermission(3));
+        // openChooser and selectPic pick their launcher from this code.
+        binding.apmForntLl.setOnClickListener(view -> checkPicPermission(AppIntegers.FORNTPIC));
+        binding.apmBackimageLl.setOnClickListener(view -> checkPicPermission(AppIntegers.BACKPIC));
         binding.apmDobLl.setOnClickListener(view -> displaySimpleDatePickerDialogFragment());
-        if (type_from.equals(" MyProfile")) {
+        if (type_from.equals(AppStrings.fromActivity.MyProfile)) {
             RestCalls.getallaccount_details(this);
         }
 
@@ -310,7 +311,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
         } else {
             // The profile flow without saved details sends "1" and no model. The park-space flow
             // sends the intent's model and "2".
-            if (type_from.equals(" MyProfile")) {
+            if (type_from.equals(AppStrings.fromActivity.MyProfile)) {
 
 
                 RestCalls.callprofileaccountdetailsUpdateApi(this,
@@ -360,15 +361,15 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
 
 
     /**
-     * Without storage permission this tap only requests it (request code 2) and opens no dialog.
+     * Without storage permission this tap only requests it and opens no dialog.
      * Below API 23 nothing happens at all.
      */
     private void checkPicPermission(int comeFrom) {
         if (PermissionUtil.checkStoragePermission(this)) {
             chooseUploadPic(comeFrom);
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, AppStrings.storage);
             }
         }
     }
@@ -399,26 +400,26 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
 
     public void openChooser(int comeFrom) {
         Log.e(TAG, "openChooser: " + comeFrom);
-        Intent intent1 = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent1.setType("image/*");
-        intent1.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
-        intent1.setAction(Intent.ACTION_GET_CONTENT);
-        // Code 2 goes to the front-side launcher; any other code goes to the back side.
-        if (comeFrom == 2) {
-            TakePhotoLauncher.launch(intent1);
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        // Any code other than FORNTPIC goes to the back side.
+        if (comeFrom == AppIntegers.FORNTPIC) {
+            TakePhotoLauncher.launch(intent);
         } else {
-            BAckPhotoLauncher.launch(intent1);
+            BAckPhotoLauncher.launch(intent);
 
         }
     }
 
-    public void selectPic(String gallery, int comeFrom) {
+    public void selectPic(String source, int comeFrom) {
         Log.e(TAG, "selectPic: " + comeFrom);
 
         Intent intent = new Intent(this, PicSelectActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra("type_from", gallery);
-        if (comeFrom == 2) {
+        intent.putExtra("type_from", source);
+        if (comeFrom == AppIntegers.FORNTPIC) {
             PhotoLauncher.launch(intent);
         } else {
             BackLauncher.launch(intent);
@@ -487,7 +488,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (RestMethods.checkvalidation(jsonObject)) {
-                if (type_from.equals(" MyProfile")) {
+                if (type_from.equals(AppStrings.fromActivity.MyProfile)) {
                     AppMethods.showToast(this, jsonObject.optString("message"));
                     finish();
                 } else {
@@ -539,7 +540,7 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
         // optInt gives 0 when the key is missing, so no field is filled and save uses the full
         // validation.
         bank_details_status = accDetailsObj.optInt("bank_details_status");
-        if (bank_details_status == 1) {
+        if (bank_details_status == AppIntegers.bank_details_status_sucess) {
             stripeid = accDetailsObj.optString("stripeid");
             binding.apmNameEt.setText(accDetailsObj.optString("firstname"));
             binding.apmLastnameEt.setText(accDetailsObj.optString("lastname"));
@@ -623,9 +624,9 @@ public class AddPayMentMethodActivity extends AppCompatActivity implements Retro
         stateList = new ArrayList<>();
 
         StateModel stateModel = new StateModel();
-        stateModel.setState_id("-1");
-        stateModel.setState_code("Select");
-        stateModel.setState_name("Select");
+        stateModel.setState_id(AppStrings.spinnerPlaceholder.id);
+        stateModel.setState_code(AppStrings.spinnerPlaceholder.name);
+        stateModel.setState_name(AppStrings.spinnerPlaceholder.name);
         stateList.add(stateModel);
         for (int i = 0; i < statesDetailsArray.length(); i++) {
             JSONObject statesDetailsObj = statesDetailsArray.optJSONObject(i);

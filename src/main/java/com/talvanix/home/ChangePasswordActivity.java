@@ -12,6 +12,7 @@ import com.talvanix.databinding.ActivityChangePasswordBinding;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.SessionManager;
 
@@ -66,7 +67,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements RetroRe
 
     // true when the user has no password yet and must create one
     private boolean checkStatus() {
-        return sm.getIntData("us_password_status") == 0;
+        return sm.getIntData("us_password_status") == AppIntegers.noPassword;
     }
 
     private void hideData(boolean status) {

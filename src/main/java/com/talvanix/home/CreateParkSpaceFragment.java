@@ -104,9 +104,9 @@ public class CreateParkSpaceFragment extends Fragment implements RetroResponse.R
 
     private void SearchApiResponse(String result) throws JSONException {
         Log.e(TAG, "SearchApiResponse: " + result);
-        JSONObject jKey2 = new JSONObject(result);
-        JSONArray results = jKey2.optJSONArray("results");
-        if (jKey2.optString("status").equals("ZERO_RESULTS") || results == null || results.length() == 0) {
+        JSONObject jsonObject = new JSONObject(result);
+        JSONArray results = jsonObject.optJSONArray("results");
+        if (jsonObject.optString("status").equals("ZERO_RESULTS") || results == null || results.length() == 0) {
             AppMethods.alertWithOk(getActivity(), getString(R.string.no_google_results));
         } else {
             JSONObject first = results.getJSONObject(0);

@@ -75,11 +75,11 @@ public class FaqActivity extends AppCompatActivity implements RetroResponse.Retr
                 JSONArray data = jsonObject.optJSONArray("faq_data");
                 list.clear();
                 for (int i = 0; data != null && i < data.length(); i++) {
-                    JSONObject obj = data.optJSONObject(i);
+                    JSONObject faqObj = data.optJSONObject(i);
                     FAQModel model = new FAQModel();
-                    model.setFaq_id(obj.optString("faq_id"));
-                    model.setFaq_question(obj.optString("faq_question"));
-                    model.setFaq_answer(obj.optString("faq_answer"));
+                    model.setFaq_id(faqObj.optString("faq_id"));
+                    model.setFaq_question(faqObj.optString("faq_question"));
+                    model.setFaq_answer(faqObj.optString("faq_answer"));
                     list.add(model);
                 }
                 adapter.notifyDataSetChanged();

@@ -26,6 +26,7 @@ import com.talvanix.databinding.ActivityHomeBinding;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.PermissionUtil;
 import com.talvanix.utils.SessionManager;
 
@@ -80,7 +81,7 @@ public class HomeActivity extends AppCompatActivity
         if(getIntent().hasExtra("type_from")){
             // This is an exact match on the extra value, leading space included, so the sender
             // must use the same string.
-            if(getIntent().getStringExtra("type_from").equals(" nofications")){
+            if(getIntent().getStringExtra("type_from").equals(AppStrings.fromActivity.nofications)){
                 navigateTO(R.id.nav_notifications);
             }
         }
@@ -101,7 +102,7 @@ public class HomeActivity extends AppCompatActivity
             e.printStackTrace();
         }
     }
-    private void checkPicPermission() {
+    private void checkLocationPermission() {
         PermissionUtil.permissionLocation(HomeActivity.this);
     }
     @Override
@@ -187,19 +188,19 @@ public class HomeActivity extends AppCompatActivity
 
 
     @Override
-    public void onRetroResponseGet(String var, String url) throws JSONException {
+    public void onRetroResponseGet(String response, String url) throws JSONException {
         switch (url){
             case "https://parking-api.example/mobapp/v1/logout":
-                getlogoutResponseApi(var);
+                getlogoutResponseApi(response);
         }
     }
 
-    private void getlogoutResponseApi(String var) {
+    private void getlogoutResponseApi(String response) {
         try{
-            JSONObject jKey=new JSONObject(var);
+            JSONObject jsonObject=new JSONObject(response);
            // Both branches log out; an invalid response also shows the server message. If the JSON
            // cannot be parsed, no logout happens.
-           if(RestMethods.checkvalidation(jKey)){
+           if(RestMethods.checkvalidation(jsonObject)){
                AppMethods.loggout(this);
            }else {
                try{
@@ -207,7 +208,7 @@ public class HomeActivity extends AppCompatActivity
                }catch (Exception e){
                    e.printStackTrace();
                }
-               AppMethods.showToast(HomeActivity.this,jKey.optString("message"));
+               AppMethods.showToast(HomeActivity.this,jsonObject.optString("message"));
            }
         }catch (Exception e){
             e.printStackTrace();

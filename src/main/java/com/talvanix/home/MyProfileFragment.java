@@ -28,6 +28,7 @@ import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.PermissionUtil;
 import com.talvanix.utils.PicSelectActivity;
 import com.talvanix.utils.SessionManager;
@@ -89,7 +90,7 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
             validate();
         });
         binding.profileAddPaymnetBtn.setOnClickListener(view -> {
-            AppReDirections.redirectToAddPayMentMethodActivity( getActivity(), " MyProfile", null);
+            AppReDirections.redirectToAddPayMentMethodActivity( getActivity(), AppStrings.fromActivity.MyProfile, null);
         });
 
         // With status false this locks the name and flips status to true, so the first tap on the
@@ -140,7 +141,7 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
      */
     private void validate() {
         String name = binding.profileNameEt.getText().toString().trim();
-        String extra = binding.profilephonenumberEt.getText().toString().trim();
+        String phoneNumber = binding.profilephonenumberEt.getText().toString().trim();
         if (name.isEmpty()) {
             AppMethods.alertWithOk(getActivity(), getString(R.string.empty_name));
             return;
@@ -150,7 +151,7 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
         }
 
         else {
-            calleditProfileApi(name, extra);
+            calleditProfileApi(name, phoneNumber);
         }
     }
 
@@ -198,8 +199,8 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
         try {
             object = new JSONObject(response);
             if (RestMethods.checkvalidation(object)) {
-                JSONObject object1 = object.optJSONObject("userDetails");
-                RestMethods.saveUserDetails(getActivity(), object1);
+                JSONObject userDetails = object.optJSONObject("userDetails");
+                RestMethods.saveUserDetails(getActivity(), userDetails);
                 AppMethods.alertWithOk(getActivity(), object.optString("message"));
                 enablePhoneNumber();
                 try {
@@ -278,13 +279,13 @@ public class MyProfileFragment extends Fragment implements RetroResponse.RetroRe
     }
 
     /*camera*/
-    public void selectPic(String i) {
+    public void selectPic(String typeFrom) {
         Log.e(TAG, "selectPic:123 ");
         // PicSelectActivity is expected to return the chosen file in the "selected_image_path"
         // extra, which PhotoLauncher reads.
         Intent intent = new Intent(getActivity(), PicSelectActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra("type_from",i);
+        intent.putExtra("type_from",typeFrom);
         PhotoLauncher.launch(intent);
     }
 

@@ -19,6 +19,7 @@ import com.talvanix.models.NotificationModel;
 import com.talvanix.restservices.RestCalls;
 import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.widgets.CustomRecyclerviewEmptyObserver;
 
@@ -45,7 +46,7 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
      * Both are passed unchanged to the list call. min advances by 30 at the list bottom, and
      * onResume resets it to 0.
      */
-    int min = 0, max = 100;
+    int min = AppIntegers.min, max = AppIntegers.max;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -204,7 +205,7 @@ public class NotificationsFragment extends Fragment implements RetroResponse.Ret
         super.onResume();
         // On first display this follows the request from onCreateView, so two list requests go
         // out. On later returns it reloads from the first offset.
-        min = 0;
+        min = AppIntegers.min;
         callApi(true);
     }
 }

@@ -24,6 +24,7 @@ import com.talvanix.restservices.RetroClient;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.SessionManager;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
         getSpaceType();
         // Compared exactly, leading space included. Any other value takes the create path in
         // validation().
-        if(type_from.equals(" MyParkingSpacesFragment")){
+        if(type_from.equals(AppStrings.fromActivity.MyParkingSpacesFragment)){
             // The spinner match needs the space types list. setSpaceTypesSpinnerData calls setData
             // again once that list is filled.
             setData();
@@ -118,7 +119,7 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
             model.setMessage(binding.apvInstuctionEt.getText().toString().trim());
             model.setCurrency(sm.getStringData("us_currency"));
             // The same type_from check as initData decides between edit and create.
-            if(type_from.equals(" MyParkingSpacesFragment")){
+            if(type_from.equals(AppStrings.fromActivity.MyParkingSpacesFragment)){
                 RestCalls.edit_parking_space(this, model);
 
             }else {
@@ -195,7 +196,7 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
                 // On failure, a bank-related result sends the user to add a payment method,
                 // carrying the model along. Otherwise the server message is shown.
                 if(RestMethods.checkBankvalidations(jsonObject)){
-                    AppReDirections.redirectToAddPayMentMethodActivity(this," ParkingAvailbilityActivity",model);
+                    AppReDirections.redirectToAddPayMentMethodActivity(this,AppStrings.fromActivity.ParkingAvailbilityActivity,model);
                 }else {
                     AppMethods.alertWithOk(this, jsonObject.optString("message"));
                 }
@@ -224,8 +225,8 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
         // equal to list indexes, with data rows starting at 1.
         propertytypeArrayList = new ArrayList<>();
         ParkingPropertyModel propertyModel = new ParkingPropertyModel();
-        propertyModel.setProperty_type_id("-1");
-        propertyModel.setProperty_type_name("Select");
+        propertyModel.setProperty_type_id(AppStrings.spinnerPlaceholder.id);
+        propertyModel.setProperty_type_name(AppStrings.spinnerPlaceholder.name);
         propertytypeArrayList.add(propertyModel);
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -241,8 +242,8 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
         // Replaced rather than cleared, so the adapter built afterwards gets the new list.
         spacetypeArrayList = new ArrayList<>();
         ParkingSpaceModel spaceModel = new ParkingSpaceModel();
-        spaceModel.setParking_type_id("-1");
-        spaceModel.setParking_type_name("Select");
+        spaceModel.setParking_type_id(AppStrings.spinnerPlaceholder.id);
+        spaceModel.setParking_type_name(AppStrings.spinnerPlaceholder.name);
         spacetypeArrayList.add(spaceModel);
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.optJSONObject(i);
@@ -258,7 +259,7 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
     }
 
     public void setSpaceTypesSpinnerData() {
-        ArrayAdapter<ParkingSpaceModel> adapter1 = new ArrayAdapter<ParkingSpaceModel>(this, android.R.layout.simple_spinner_item, spacetypeArrayList) {
+        ArrayAdapter<ParkingSpaceModel> adapter = new ArrayAdapter<ParkingSpaceModel>(this, android.R.layout.simple_spinner_item, spacetypeArrayList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView textView = (TextView) super.getView(position, convertView, parent);
@@ -278,8 +279,8 @@ public class ParkingAvailbilityActivity extends AppCompatActivity implements Ret
             }
 
         };
-        adapter1.setDropDownViewResource(R.layout.spinner_item);
-        binding.apvSpaceTypeSp.setAdapter(adapter1);
+        adapter.setDropDownViewResource(R.layout.spinner_item);
+        binding.apvSpaceTypeSp.setAdapter(adapter);
         binding.apvSpaceTypeSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long l) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.talvanix.R;
 import com.talvanix.databinding.FragmentSettingsBinding;
+import com.talvanix.utils.AppIntegers;
 import com.talvanix.utils.AppReDirections;
 import com.talvanix.utils.SessionManager;
 
@@ -39,8 +40,7 @@ public class SettingsFragment extends Fragment {
 
     private void checkStatus() {
         sm = SessionManager.getReference(getActivity());
-        // A status of 0 shows the create-password label; any other value shows change-password.
-        if (sm.getIntData("us_password_status") == 0) {
+        if (sm.getIntData("us_password_status") == AppIntegers.noPassword) {
             binding.settingsCpTv.setText(getString(R.string.label_create_password));
         } else {
             binding.settingsCpTv.setText(getString(R.string.label_change_password));

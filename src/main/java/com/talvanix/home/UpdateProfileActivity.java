@@ -28,6 +28,7 @@ import com.talvanix.restservices.RestMethods;
 import com.talvanix.restservices.RetroResponse;
 import com.talvanix.utils.AppMethods;
 import com.talvanix.utils.AppReDirections;
+import com.talvanix.utils.AppStrings;
 import com.talvanix.utils.PermissionUtil;
 import com.talvanix.utils.PicSelectActivity;
 import com.talvanix.utils.SessionManager;
@@ -114,12 +115,12 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
         Log.e(TAG, "hideControls: " + type_From);
         switch (type_From) {
             // In the OTP flow, email and phone are locked and skipping is offered.
-            case "OtpActivity":
+            case AppStrings.fromActivity.OtpActivity:
                 setEmail(false);
                 setPhone(false);
                 binding.profileSkipLl.setVisibility(View.VISIBLE);
                 break;
-            case "Sociallogin":
+            case AppStrings.fromActivity.Sociallogin:
                 checkSocialData();
                 break;
         }
@@ -127,9 +128,9 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
 
     public void checkSocialData() {
         Log.e(TAG, "checkSocialData: " + sm.getIntData("us_facebook_status"));
-        // A facebook status of 0 leaves email editable and hides skip. Any other value locks email
-        // and shows skip.
-        if (sm.getIntData("us_facebook_status") == 0) {
+        // A not-verified facebook status leaves email editable and hides skip. Any other value
+        // locks email and shows skip.
+        if (sm.getIntData("us_facebook_status") == AppStrings.statusMesage.fbnotverfied) {
             binding.profileSkipLl.setVisibility(View.GONE);
             setEmail(true);
         } else {
@@ -198,8 +199,8 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
             JSONObject jsonObject = new JSONObject(resp);
             if (RestMethods.checkvalidation(jsonObject)) {
                 AppMethods.showToast(this, getString(R.string.profile_updated));
-                JSONObject jsonObject1 = jsonObject.optJSONObject("userDetails");
-                RestMethods.saveUserDetails(this, jsonObject1);
+                JSONObject userDetails = jsonObject.optJSONObject("userDetails");
+                RestMethods.saveUserDetails(this, userDetails);
                 sm.createUserLoginSession();
                 AppReDirections.redirectToHomeActivity(this);
             } else {
@@ -214,11 +215,11 @@ public class UpdateProfileActivity extends AppCompatActivity implements RetroRes
         if (PermissionUtil.checkStoragePermission(this))
             chooseUploadPic();
         else {
-            // When permission is missing, the picker is not opened in this call; the request uses
-            // code 2. Below API 23 nothing happens.
+            // When permission is missing, the picker is not opened in this call. Below API 23
+            // nothing happens.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 2);
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, AppStrings.storage);
         }
     }
 
